@@ -1,0 +1,35 @@
+package com.ralmelor.riderapp.base.view;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralmelor.riderapp.base.contract.BaseContract;
+import com.ralmelor.riderapp.base.di.BaseSubcomponent;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BaseFragment_MembersInjector<
+        V extends ViewDataBinding, P extends BaseContract.Presenter, C extends BaseSubcomponent>
+        implements MembersInjector<BaseFragment<V, P, C>> {
+  private final Provider<P> presenterProvider;
+
+  public BaseFragment_MembersInjector(Provider<P> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static <V extends ViewDataBinding, P extends BaseContract.Presenter, C extends BaseSubcomponent> MembersInjector<BaseFragment<V, P, C>> create(
+      Provider<P> presenterProvider) {
+    return new BaseFragment_MembersInjector<V, P, C>(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragment<V, P, C> instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static <V extends ViewDataBinding, P extends BaseContract.Presenter, C extends BaseSubcomponent> void injectPresenter(
+      BaseFragment<V, P, C> instance, P presenter) {
+    instance.presenter = presenter;
+  }
+}

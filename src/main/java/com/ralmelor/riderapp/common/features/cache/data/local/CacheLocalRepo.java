@@ -1,0 +1,37 @@
+package com.ralmelor.riderapp.common.features.cache.data.local;
+
+import com.ralmelor.riderapp.application.instance.MemoryCache;
+import com.ralmelor.riderapp.common.features.cache.data.CacheRepo;
+import com.ralmelor.riderapp.models.universal.fareChart.FareCharts;
+import com.ralmelor.riderapp.models.universal.globalSettings.GlobalSettings;
+import com.ralmelor.riderapp.models.universal.status.Status;
+import com.ralmelor.riderapp.models.universal.user.User;
+
+import io.reactivex.Single;
+
+/**
+ * Wraps whatever MemoryCache holds at the moment of the call.
+ */
+public class CacheLocalRepo implements CacheRepo {
+    @Override
+    public Single<User> getUser() {
+        // Single.just evaluates its argument immediately, so the value is read when the method is
+        // called, not on subscription; a null from the cache makes Single.just throw.
+        return Single.just(MemoryCache.getUser());
+    }
+
+    @Override
+    public Single<Status> getStatus() {
+        return Single.just(MemoryCache.getStatus());
+    }
+
+    @Override
+    public Single<FareCharts> getFareCharts() {
+        return Single.just(MemoryCache.getFareCharts());
+    }
+
+    @Override
+    public Single<GlobalSettings> getGlobalSettings() {
+        return Single.just(MemoryCache.getGlobalSettings());
+    }
+}

@@ -1,0 +1,113 @@
+package com.ralmelor.riderapp.screens.feedback.presentation;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.ralmelor.riderapp.R;
+import com.ralmelor.riderapp.application.contract.AppDependencyContract;
+import com.ralmelor.riderapp.base.models.Enums;
+import com.ralmelor.riderapp.base.view.BaseActivity;
+import com.ralmelor.riderapp.databinding.ActivityFeedbackBinding;
+import com.ralmelor.riderapp.models.universal.trip.Trip;
+import com.ralmelor.riderapp.screens.feedback.contract.FeedbackContract;
+import com.ralmelor.riderapp.screens.feedback.di.FeedbackComponent;
+import com.ralmelor.riderapp.screens.feedback.di.FeedbackModule;
+
+import java.util.Locale;
+
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+
+public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding,FeedbackPresenter, FeedbackComponent> implements FeedbackContract.View {
+
+    @Override
+    protected FeedbackComponent getComponent(AppDependencyContract applicationComponent) {
+        return applicationComponent.getFeedbackComponentBuilder()
+                .addModule(new FeedbackModule(this))
+                .build();
+    }
+
+    @Override
+    protected void onActivityCreated(Bundle savedInstance) {
+        super.onActivityCreated(savedInstance);
+        // Without the trip id extra there is nothing to load or rate, so the screen closes; the
+        // listeners below are still wired before it finishes.
+        if (getIntent().hasExtra("com.ralmelor.riderapp.TripID")) {
+            presenter.attach(getIntent().getStringExtra("com.ralmelor.riderapp.TripID"));
+        } else {
+            super.onBackPressed();
+        }
+        ((ActivityFeedbackBinding)binding).btnNavBack.setOnClickListener(view -> super.onBackPressed());
+        ((ActivityFeedbackBinding)binding).btnGiveFeedback.setOnClickListener(view -> {
+            if (validate()){
+                presenter.sendFeedback(getFeedback(),getRating());
+            }
+        });
+        // Hides the trip info pane while the soft keyboard is open, so the feedback box keeps room
+        // on screen.
+        KeyboardVisibilityEvent.registerEventListener(this, isOpen ->  ((ActivityFeedbackBinding)binding).paneInfo.setVisibility(isOpen?View.GONE:View.VISIBLE));
+    }
+
+    private boolean validate() {
+        // The rating bar value is truncated to an int, so a rating below 1 star counts as 0 and
+        // blocks sending.
+        if (getRating()==0){
+            Snackbar.make(binding.getRoot(), "Please provide a rating", Snackbar.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
+    private String getFeedback() {
+        return ((ActivityFeedbackBinding)binding).txtFeedback.getText().toString().trim();
+    }
+
+    /**
+     * Casting truncates the float rating, e.g. 3.5 stars is sent as 3.
+     */
+    private int getRating() {
+        return (int) ((ActivityFeedbackBinding)binding).rtgRating.getRating();
+    }
+
+    @Override
+    public void showBusy() {
+        setProgressEnabled(true);
+    }
+
+    @Override
+    public void hideBusy() {
+        setProgressEnabled(false);
+    }
+
+
+    @Override
+    public void updateUI(Trip trip) {
+        ((ActivityFeedbackBinding)binding).tvPickupAddress.setText(trip.getPickupAddress().getRequested());
+        ((ActivityFeedbackBinding)binding).tvDropAddress.setText(trip.getDropAddress().getRequested());
+        ((ActivityFeedbackBinding)binding).imgProfilePicture.setImageUrl(trip.getTripDriver().getProfilePicture());
+        // The cost is shown as the currency symbol followed by the amount to two decimals, e.g. a
+        // symbol and 12.5 give the symbol then "12.50".
+        Enums.Currency currency = trip.getTransactionInfo().getCurrency();
+        ((ActivityFeedbackBinding)binding).tvTripCost.setText(String.format(Locale.getDefault(), "%s%.2f",currency.toSymbol(),trip.getPaymentInfo().getTripAmount()));
+        ((ActivityFeedbackBinding)binding).tvDistance.setText(String.format(Locale.getDefault(),"%.2f kms",trip.getTravelDistance().getActual()));
+        ((ActivityFeedbackBinding)binding).rtgDriverRating.setRating(trip.getTripDriver().getRatingData().getRating());
+        ((ActivityFeedbackBinding)binding).tvPersonName.setText(trip.getTripDriver().getFullName());
+        ((ActivityFeedbackBinding)binding).tvVehicleNumber.setText(trip.getVehicle().getLicensePlate());
+    }
+
+    @Override
+    public void showSendFeedbackSuccess() {
+        Snackbar.make(binding.getRoot(), R.string.text_feedback_sent, Snackbar.LENGTH_SHORT).show();
+        // RESULT_OK is set before leaving so the caller can tell that feedback was sent rather
+        // than the screen being dismissed.
+        setResult(RESULT_OK);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.activity_feedback;
+    }
+
+
+}

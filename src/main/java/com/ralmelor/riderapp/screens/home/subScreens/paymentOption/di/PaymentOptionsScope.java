@@ -1,0 +1,15 @@
+package com.ralmelor.riderapp.screens.home.subScreens.paymentOption.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Runtime-retained Dagger scope; bindings annotated with it are single per
+ * PaymentOptionsComponent.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PaymentOptionsScope {
+}

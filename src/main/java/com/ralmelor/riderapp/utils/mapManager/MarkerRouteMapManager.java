@@ -1,0 +1,171 @@
+package com.ralmelor.riderapp.utils.mapManager;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.ralmelor.riderapp.R;
+import com.ralmelor.riderapp.base.mapManager.BaseMapManager;
+import com.ralmelor.riderapp.base.mapManager.BaseMarker;
+import com.ralmelor.riderapp.common.features.directions.models.RouteInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws one route polyline with a pickup marker at one end and a destination marker at the other.
+ * Subclasses supply both markers.
+ */
+public abstract class MarkerRouteMapManager<P extends BaseMarker, D extends BaseMarker>
+        extends BaseMapManager
+        implements GoogleMap.OnMarkerClickListener {
+
+    public interface Callback {
+        void onPickupClick();
+        void onDestinationClick();
+        void onRouteError(Throwable error);
+    }
+
+    private int width = 6;
+    private int routePadding = 200;
+    private P pickupMarker;
+    private D destinationMarker;
+    private Polyline polyline;
+    private boolean alterRoute = false;
+
+    private List<Callback> callbacks = new ArrayList<>();
+
+    public MarkerRouteMapManager(@NonNull Context context, @NonNull GoogleMap map) {
+        super(context, map);
+
+        // The abstract factories run during the superclass-chain constructor, so subclass fields
+        // are not yet initialised when they are called.
+        pickupMarker = createPickupMarker(context, this.map);
+        if (pickupMarker != null) pickupMarker.setCallback(() -> {
+            for (Callback callback : callbacks) callback.onPickupClick();
+        });
+
+        destinationMarker = createDestinationMarker(context, this.map);
+        if (destinationMarker != null) destinationMarker.setCallback(() -> {
+            for (Callback callback : callbacks) callback.onDestinationClick();
+        });
+        // This replaces any marker click listener already set on the map.
+        map.setOnMarkerClickListener(this);
+    }
+
+    public P getPickupMarker() {
+        return pickupMarker;
+    }
+
+    public D getDestinationMarker() {
+        return destinationMarker;
+    }
+
+    protected abstract D createDestinationMarker(@NonNull Context context, @NonNull GoogleMap map);
+
+    protected abstract P createPickupMarker(@NonNull Context context, @NonNull GoogleMap map);
+
+    public final void setLineWidth(int w) {
+        width = w;
+        update();
+    }
+
+    public final void setRoutePadding(int w) {
+        routePadding = w;
+        update();
+    }
+
+    private RouteInfo data;
+    public final RouteInfo getData() {
+        return data;
+    }
+
+    public void addCallback(@NonNull Callback callback) {
+        // Duplicate registrations are ignored, so each callback fires at most once per click.
+        if (!callbacks.contains(callback)) callbacks.add(callback);
+    }
+
+    public void removeCallback(@NonNull Callback callback) {
+        if (callbacks.contains(callback)) callbacks.remove(callback);
+    }
+
+    public void showRoute(@NonNull RouteInfo info) {
+        data = info;
+        alterRoute = false;
+        update();
+    }
+
+    public void showRouteAlt(@NonNull RouteInfo info) {
+        data = info;
+        alterRoute = true;
+        update();
+    }
+
+    public final void refreshRoute() {
+        update();
+    }
+
+    public final void gotoCurrentBounds() {
+        if (data != null)
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(data.getBounds(), routePadding));
+    }
+
+    protected final void update() {
+        // Nothing is drawn until showRoute or showRouteAlt supplies data, so setting width or
+        // padding before that only stores the value.
+        if (data == null) return;
+
+        // The old line is removed first so that repeated updates do not stack polylines.
+        if (polyline != null) polyline.remove();
+
+        // The polyline must contain at least one point, or the get calls below throw.
+        List<LatLng> polylineData = data.getPolyline();
+
+        PolylineOptions polylineOption = new PolylineOptions();
+        polylineOption.addAll(polylineData);
+        // This passes a resource id rather than a resolved ARGB colour value.
+        polylineOption.color(R.color.colorPink);
+        polylineOption.width(width);
+
+        polyline = map.addPolyline(polylineOption);
+
+        // The alternate route runs the other way, so pickup and destination swap ends
+        pickupMarker.setPosition(alterRoute ? polylineData.get(polylineData.size() - 1) : polylineData.get(0));
+        // This uses the markers without a null check, so calling update after removeRoute throws.
+        destinationMarker.setPosition(alterRoute ? polylineData.get(0) : polylineData.get(polylineData.size() - 1));
+
+        // The camera jumps here, while gotoCurrentBounds animates with the same padding.
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(data.getBounds(), routePadding));
+    }
+
+    public final void removeRoute() {
+        if (polyline != null) {
+            polyline.remove();
+            polyline = null;
+        }
+        if (pickupMarker != null) {
+            pickupMarker.remove();
+            // The markers are nulled, and the constructor is the only place that creates them
+            // again.
+            pickupMarker = null;
+        }
+        if (destinationMarker != null) {
+            destinationMarker.remove();
+            destinationMarker = null;
+        }
+    }
+
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        // Returning false lets the map apply its default marker behaviour. Once the markers are
+        // removed, every click falls through.
+        return pickupMarker != null && destinationMarker != null &&
+                (pickupMarker.onMarkerClick(marker) || destinationMarker.onMarkerClick(marker));
+    }
+}
