@@ -1,0 +1,91 @@
+package com.ralmelor.riderapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralmelor.riderapp.R;
+
+public class FragmentBookMyTripBindingImpl extends FragmentBookMyTripBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.map, 1);
+        sViewsWithIds.put(R.id.btnMenu, 2);
+        sViewsWithIds.put(R.id.btnWhereTo, 3);
+        sViewsWithIds.put(R.id.tvWhereTo, 4);
+        sViewsWithIds.put(R.id.btnCurrentLocation, 5);
+        sViewsWithIds.put(R.id.btnScheduleARide, 6);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentBookMyTripBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentBookMyTripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[5]
+                , (android.widget.Button) bindings[2]
+                , (android.widget.Button) bindings[6]
+                , (android.widget.LinearLayout) bindings[3]
+                , (com.google.android.gms.maps.MapView) bindings[1]
+                , (android.widget.TextView) bindings[4]
+        );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
