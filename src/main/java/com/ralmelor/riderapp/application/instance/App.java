@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
+import com.ralmelor.riderapp.R;
 import com.ralmelor.riderapp.application.contract.AppDependencyContract;
 import com.ralmelor.riderapp.application.di.AppComponent;
 import com.ralmelor.riderapp.application.di.AppModule;
 import com.ralmelor.riderapp.application.di.DaggerAppComponent;
+import com.ralmelor.riderapp.utils.AdvancedLocationManager;
 import com.ralmelor.riderapp.utils.mqtt.MqttHandler;
+import com.stripe.android.PaymentConfiguration;
+import com.twitter.sdk.android.core.Twitter;
 import com.ralmelor.riderapp.screens.addCard.di.AddCardComponent;
 import com.ralmelor.riderapp.screens.addPromoCode.di.AddPromoCodeComponent;
 import com.ralmelor.riderapp.screens.bookingSearch.di.BookingSearchComponent;
@@ -67,6 +72,10 @@ public class App extends Application implements AppDependencyContract {
         super.onCreate();
         component = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         FirebaseApp.initializeApp(this);
+        FacebookSdk.sdkInitialize(this);
+        Twitter.initialize(this);
+        PaymentConfiguration.init(this, getString(R.string.stripe_publishable_key));
+        AdvancedLocationManager.init(this);
         MqttHandler.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override public void onActivityStarted(Activity activity) { activeScreens++; }
