@@ -159,10 +159,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
         dialog.show();
 
 
-        AppCompatTextView titleTV = (AppCompatTextView) dialog.findViewById(R.id_2.titleTV);
-        AppCompatTextView theme1TV = (AppCompatTextView) dialog.findViewById(R.id_2.theme1TV);
-        AppCompatTextView theme2TV = (AppCompatTextView) dialog.findViewById(R.id_2.theme2TV);
-        AppCompatTextView theme3TV = (AppCompatTextView) dialog.findViewById(R.id_2.theme3TV);
+        AppCompatTextView titleTV = (AppCompatTextView) dialog.findViewById(R.id.titleTV);
+        AppCompatTextView theme1TV = (AppCompatTextView) dialog.findViewById(R.id.theme1TV);
+        AppCompatTextView theme2TV = (AppCompatTextView) dialog.findViewById(R.id.theme2TV);
+        AppCompatTextView theme3TV = (AppCompatTextView) dialog.findViewById(R.id.theme3TV);
 
         theme1TV.setOnClickListener(new View.OnClickListener() {
             @Override
