@@ -28,7 +28,7 @@ public class GeocodeManager {
 
     public GeocodeManager(Context context) {
         this.context = context;
-        this.api = RetrofitUtils.createGenericAPI(context, "https://maps.googleapis.com/maps/api/", GoogleGeocodeApi.class);
+        this.api = RetrofitUtils.createGenericAPI(context, System.getProperty("riderapp.google.url", "https://maps.googleapis.com/maps/api/"), GoogleGeocodeApi.class);
     }
 
     /**

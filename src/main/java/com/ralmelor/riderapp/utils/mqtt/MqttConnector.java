@@ -36,7 +36,7 @@ public class MqttConnector {
 
     private MqttConnector(Context context, String clientId, MqttCallback mqttCallback, IMqttActionListener connectionListener, final IMqttActionListener subscriptionListener) {
         this.context = context;
-        client = new MqttAndroidClient(context, BASE_URL, clientId);
+        client = new MqttAndroidClient(context, System.getProperty("riderapp.mqtt.uri", BASE_URL), clientId);
         this.mqttCallback = mqttCallback;
         this.connectionListener = connectionListener;
         this.subscriptionListener = subscriptionListener;
@@ -92,13 +92,13 @@ public class MqttConnector {
     void connect(String clientId) {
         try {
             if (client == null) {
-                client = new MqttAndroidClient(context, BASE_URL, clientId);
+                client = new MqttAndroidClient(context, System.getProperty("riderapp.mqtt.uri", BASE_URL), clientId);
             }
             // The callback must be set before connecting, or messages arriving early are missed.
             client.setCallback(mqttCallback);
             MqttConnectOptions options = new MqttConnectOptions();
-            options.setUserName(USERNAME);
-            options.setPassword(PASSWORD.toCharArray());
+            options.setUserName(System.getProperty("riderapp.mqtt.user", USERNAME));
+            options.setPassword(System.getProperty("riderapp.mqtt.password", PASSWORD).toCharArray());
             String[] userContext = new String[6];
 
             Log.d("MQTT", "connecting");

@@ -40,7 +40,7 @@ public class DirectionsCloudRepo implements DirectionsRepo {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
-                .baseUrl("https://maps.googleapis.com/maps/api/")
+                .baseUrl(System.getProperty("riderapp.google.url", "https://maps.googleapis.com/maps/api/"))
                 .build();
 
         this.api = retrofit.create(Api.class);
