@@ -2,6 +2,7 @@ package com.ralmelor.riderapp.models.universal.trip;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.ralmelor.riderapp.models.universal.phone.Phone;
 
 import java.io.Serializable;
 
@@ -20,6 +21,9 @@ public class TripDriver implements Serializable {
     @Expose
     @SerializedName("ratingData")
     private RatingData ratingData;
+    @Expose
+    @SerializedName("phone")
+    private Phone phone;
 
     public String getFullName() {
         return fullName;
@@ -31,5 +35,12 @@ public class TripDriver implements Serializable {
 
     public RatingData getRatingData() {
         return ratingData;
+    }
+
+    /**
+     * Dialled by "call driver" on the ongoing trip.
+     */
+    public Phone getPhone() {
+        return phone;
     }
 }

@@ -155,6 +155,9 @@ public class OngoingTripActivity extends MapActivity<ActivityOngoingTripBinding,
         binding.imgProfilePicture.setImageUrl(trip.getTripDriver().getProfilePicture());
         binding.rtgDriverRating.setRating(trip.getTripDriver().getRatingData().getRating());
         binding.tvVehicleNumber.setText(trip.getVehicle().getLicensePlate());
+        // The status stands in the ETA line until the driver's first position gives an ETA.
+        if (trip.getTripStatus() != null)
+            binding.tvETA.setText(trip.getTripStatus().toString(this));
     }
 
     @Override

@@ -198,8 +198,9 @@ public class OngoingTripPresenter extends BasePresenter<OngoingTripContract.View
 
     @Override
     public void callDriver() {
-        if (trip != null && trip.getTripDriver() != null)
-            getView().callPhone(trip.getTripDriver().getPhone());
+        // The number is dialled as stored; its ISO country code has no dial prefix to add.
+        if (trip != null && trip.getTripDriver() != null && trip.getTripDriver().getPhone() != null)
+            getView().callPhone(trip.getTripDriver().getPhone().getNumber());
     }
 
     @Override

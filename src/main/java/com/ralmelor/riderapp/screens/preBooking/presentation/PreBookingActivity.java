@@ -242,7 +242,7 @@ public class PreBookingActivity extends MapActivity<ActivityPreBookingBinding, P
     public void showTripCountdown() {
         if (countdownFragment != null) return;
         countdownFragment = new PreBookingCountdownFragment().setCallback(this);
-        getSupportFragmentManager().beginTransaction().add(binding.root.getId(), countdownFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(binding.root.getId(), countdownFragment).commitAllowingStateLoss();
         updateScreenBlocked();
     }
 
