@@ -163,4 +163,10 @@ public class MemoryCache {
             cache.put(PROMO_CODE, promoCode);
         }
     }
+
+    public static void clear() {
+        synchronized (cache) {
+            cache.evictAll();
+        }
+    }
 }
