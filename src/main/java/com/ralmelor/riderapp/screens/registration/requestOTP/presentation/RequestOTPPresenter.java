@@ -9,7 +9,6 @@ import com.ralmelor.riderapp.models.universal.SocialUser;
 import com.ralmelor.riderapp.screens.registration.domain.OTPUseCase;
 import com.ralmelor.riderapp.screens.registration.requestOTP.contract.RequestOTPContract;
 import com.ralmelor.riderapp.utils.Filer;
-import com.ralmelor.riderapp.utils.UtilClass;
 import com.ralmelor.riderapp.utils.rx.RxImaging;
 
 import java.io.File;
@@ -43,14 +42,11 @@ public class RequestOTPPresenter extends BasePresenter<RequestOTPContract.View> 
         }
         // A social account signs up without a password, under its own login type and id.
         boolean social = socialUser != null;
-        // The profile picture is shrunk to 256 like on the profile screen, the ID proof by the
-        // compressor; if that fails the original goes up.
+        // The profile picture is shrunk to 256 like on the profile screen; the ID proof goes up as
+        // picked, so it stays legible.
         RxImaging.resize(file, filer.generateImageFile(), 256)
-                .flatMap(profile -> {
-                    File idProof = UtilClass.getDecodeFile(context, idProofFile);
-                    return otpUseCase.getOTPCustom(profile, idProof != null ? idProof : idProofFile, firstName, lastName, phoneCountryCode, phoneNumber, email,
-                            social ? socialUser.getId() : null, social ? socialUser.getType() : Enums.LoginType.Custom.toInt(), social ? null : password, referralCode, language);
-                })
+                .flatMap(profile -> otpUseCase.getOTPCustom(profile, idProofFile, firstName, lastName, phoneCountryCode, phoneNumber, email,
+                        social ? socialUser.getId() : null, social ? socialUser.getType() : Enums.LoginType.Custom.toInt(), social ? null : password, referralCode, language))
                 .doOnSubscribe(d -> getView().showBusy())
                 .doFinally(getView()::hideBusy)
                 .subscribe(getView()::redirectToVerifyOTP, e -> {

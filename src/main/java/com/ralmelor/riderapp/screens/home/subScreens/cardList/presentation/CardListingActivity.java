@@ -15,24 +15,24 @@ import com.ralmelor.riderapp.common.features.paymentMethod.presentation.PaymentM
 import com.ralmelor.riderapp.common.features.paymentMethod.presentation.PaymentMethodPresenter;
 import com.ralmelor.riderapp.common.view.YesNoDialog;
 import com.ralmelor.riderapp.databinding.ActivityCardListingBinding;
+import com.ralmelor.riderapp.dialogs.confirmDefaultPaymentOption.ConfirmDefaultPaymentMethodDialog;
 import com.ralmelor.riderapp.models.universal.payment.Payment;
 import com.ralmelor.riderapp.screens.addCard.presentation.AddCardActivity;
 import com.ralmelor.riderapp.screens.home.subScreens.cardList.di.CardListComponent;
-import com.stripe.android.ApiResultCallback;
+import com.ralmelor.riderapp.utils.rx.RxHelper;
 import com.stripe.android.PaymentConfiguration;
-import com.stripe.android.PaymentIntentResult;
 import com.stripe.android.Stripe;
-import com.stripe.android.model.ConfirmPaymentIntentParams;
-import com.stripe.android.model.StripeIntent;
+import com.stripe.android.model.PaymentIntent;
+
+import io.reactivex.Single;
 
 /**
- * Lists the rider's cards to pay a pending trip again. It reads the trip's payment client secret
- * from the "secret" extra; with the "auth" extra the failed payment is first sent for the card's
- * authentication. A tapped card pays the trip, and a paid trip closes the screen with RESULT_OK.
+ * Lists the rider's cards to pay a pending trip again with another one: the confirmed card becomes
+ * the default card, then the trip's payment (client secret in the "secret" extra) is looked up,
+ * and once it is paid the screen closes with RESULT_OK.
  */
 public class CardListingActivity extends BaseActivity<ActivityCardListingBinding, PaymentMethodPresenter, CardListComponent> implements PaymentMethodContract.View {
     private PaymentMethodAdapter adapter = new PaymentMethodAdapter();
-    private Stripe stripe;
     private String secret;
 
     @Override
@@ -52,7 +52,6 @@ public class CardListingActivity extends BaseActivity<ActivityCardListingBinding
     protected void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         secret = getIntent().getStringExtra("secret");
-        stripe = new Stripe(this, PaymentConfiguration.getInstance(this).getPublishableKey());
 
         binding.imgBack.setOnClickListener(v -> onBackPressed());
         binding.recyclerCards.setLayoutManager(new LinearLayoutManager(this));
@@ -66,7 +65,9 @@ public class CardListingActivity extends BaseActivity<ActivityCardListingBinding
             public void onSelect(boolean isCash, String cardId) {
                 // Cash cannot settle a card payment, so only card rows act.
                 if (!isCash) {
-                    stripe.confirmPayment(CardListingActivity.this, ConfirmPaymentIntentParams.createWithPaymentMethodId(cardId, secret));
+                    new ConfirmDefaultPaymentMethodDialog(CardListingActivity.this)
+                            .setCallback(() -> presenter.setCardDefault(cardId))
+                            .show();
                 }
             }
 
@@ -78,35 +79,13 @@ public class CardListingActivity extends BaseActivity<ActivityCardListingBinding
                         .show();
             }
         }, this);
-
-        if (getIntent().getBooleanExtra("auth", false)) {
-            stripe.authenticatePayment(this, secret);
-        }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 106) {
-            if (resultCode == RESULT_OK) presenter.update();
-            return;
-        }
-        stripe.onPaymentResult(requestCode, data, new ApiResultCallback<PaymentIntentResult>() {
-            @Override
-            public void onSuccess(PaymentIntentResult result) {
-                if (result.getIntent().getStatus() == StripeIntent.Status.Succeeded) {
-                    setResult(RESULT_OK);
-                    finish();
-                } else {
-                    showError(getString(R.string.payment_failed));
-                }
-            }
-
-            @Override
-            public void onError(Exception e) {
-                showError(e.getMessage());
-            }
-        });
+        // 106: a card was added, so the list is reloaded.
+        if (requestCode == 106 && resultCode == RESULT_OK) presenter.update();
     }
 
     @Override
@@ -133,13 +112,31 @@ public class CardListingActivity extends BaseActivity<ActivityCardListingBinding
     }
 
     /**
-     * This screen changes no default payment, so the presenter never calls the two redirects.
+     * Only cards are offered here, so the cash default is never set.
      */
     @Override
     public void redirectBack(int cashValue) {
     }
 
+    /**
+     * The chosen card is now the default one; the payment lookup blocks, so it runs off the main
+     * thread.
+     */
     @Override
     public void redirectBackCard(String source) {
+        Single.fromCallable(() -> new Stripe(this, PaymentConfiguration.getInstance(this).getPublishableKey()).retrievePaymentIntentSynchronous(secret))
+                .compose(RxHelper.composeSingle())
+                .doOnSubscribe(d -> showBusy())
+                .doFinally(this::hideBusy)
+                .subscribe(intent -> {
+                    PaymentIntent.Error error = intent.getLastPaymentError();
+                    if (error == null) {
+                        setResult(RESULT_OK);
+                        finish();
+                    } else showError(error.getMessage());
+                }, e -> {
+                    e.printStackTrace();
+                    showError(e.getMessage());
+                });
     }
 }
