@@ -57,7 +57,6 @@ public class RequestOTPActivity extends ImageChooserActivity<ActivityRequestOtpB
         });
 
         binding.txtConfirmPassword.setDependency(binding.txtPassword);
-        binding.txtReferralCode.setEmptyError(false);
 
         binding.btnRegister.setOnClickListener(v -> {
             if (validate()) {
