@@ -14,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ import okhttp3.RequestBody;
 
 /**
  * The host's part that Robolectric does not do by itself, for tests and the start command: the
- * stand-in server, a granted location permission and a device location, Paho's MqttService bound
+ * stand-in server, a granted location permission, a device location and id, Paho's MqttService bound
  * for the app, and a task stack that starts the activities the app asks for, finishes them and
  * hands their results back, while the main looper runs.
  */
@@ -73,6 +74,7 @@ public final class Host {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         setLocation(LAT, LNG);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "4f3c2b1a0d9e8f7a");
         MqttService service = Robolectric.buildService(MqttService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), service.onBind(new Intent()));
         control("settings", "{\"pace\":\"manual\",\"cardPaymentFails\":false}");
