@@ -16,6 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the backend's accounts part: sign-up with OTP, login, profile, emergency contacts,
@@ -23,6 +26,8 @@ import java.util.UUID;
  * fare chart and global config. Riders live in memory.
  */
 final class Backend {
+    /** Told when a rider picks another default card (Trips charges its unpaid card trips again). */
+    static Consumer<Rider> cardChanged = r -> { };
     static final SecureRandom RND = new SecureRandom();
     private static final long OTP_TTL = 5 * 60_000;
     private static final String[] IMAGE_TYPES = {".jpg", ".jpeg", ".png", ".gif", ".webp"};
@@ -302,14 +307,17 @@ final class Backend {
 
         // E. payment
         api("GET", "account/rider/card", r -> payment(r.rider));
+        // the app sends the id of the payment method the billing stand-in made from the card:
+        // pm_<brand>_<last4>_<MM>_<YYYY>_<n>
         api("POST", "account/rider/card", r -> {
-            String brand = r.s("brand"), last4 = r.s("last4");
-            if (brand == null || last4 == null || !last4.matches("\\d{4}")) throw err(1511);
-            JsonObject c = obj("id", "card_" + UUID.randomUUID().toString().replace("-", "").substring(0, 16), "brand", brand, "last4", last4, "name", r.s("name"),
-                    "exp_month", r.body.has("exp_month") ? r.body.get("exp_month").getAsInt() : 12, "exp_year", r.body.has("exp_year") ? r.body.get("exp_year").getAsInt() : 2030);
+            String pm = r.s("paymentMethodId");
+            Matcher m = Pattern.compile("pm_([a-z]+)_(\\d{4})_(\\d{2})_(\\d{4})_\\d+").matcher(pm == null ? "" : pm);
+            if (!m.matches()) throw err(1511);
+            JsonObject c = obj("id", "card_" + UUID.randomUUID().toString().replace("-", "").substring(0, 16), "brand", m.group(1), "last4", m.group(2),
+                    "exp_month", Integer.parseInt(m.group(3)), "exp_year", Integer.parseInt(m.group(4)));
             r.rider.cards.add(c);
             if (r.rider.defaultCard == null) r.rider.defaultCard = c.get("id").getAsString();
-            return payment(r.rider);
+            return null;
         });
         api("PUT", "account/rider/cash", r -> {
             if (Boolean.parseBoolean(r.s("isCashDefault"))) r.rider.defaultPaymentMode = 2;
@@ -319,6 +327,7 @@ final class Backend {
         api("PUT", "account/rider/card/{}", r -> {
             if (card(r.rider, r.args[0]) == null) throw err(1513);
             r.rider.defaultCard = r.args[0];
+            cardChanged.accept(r.rider);
             return null;
         });
         api("PUT", "account/rider/payment/set-default-payment-mode", r -> {

@@ -426,6 +426,10 @@ final class Trips {
             return null;
         });
         api("GET", "account/rider/complaint", r -> page(r, complaints.stream().filter(c -> c.get("rider").getAsString().equals(r.rider.id)).toList()));
+        // another default card: the unpaid card trips are charged again, unless card payments fail
+        Backend.cardChanged = rider -> trips.values().forEach(t -> {
+            if (t.rider.equals(rider.id) && t.status() == 5 && !cardPaymentFails) t.paid = true;
+        });
         api("GET", "account/rider/home/pending-payment", r -> of(r.rider.id, t -> t.status() == 5 && !t.paid));
         api("PUT", "account/rider/trip/{}/payment-confirm", r -> {
             trip(r).paid = true;

@@ -47,7 +47,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralmelor.riderapp.utils.storage.TokenStore;
+
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -275,6 +280,44 @@ public final class Host {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A JSON call to the stand-in's REST API, answering the envelope (fixtures: riders, trips). */
+    public static JsonObject api(String method, String path, String token, String json) {
+        try {
+            Request.Builder b = new Request.Builder().url(System.getProperty("riderapp.api.url") + path)
+                    .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
+            if (token != null) b.header("x-auth-token", token);
+            return JsonParser.parseString(new OkHttpClient().newCall(b.build()).execute().body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Fixture: a rider signed up on the stand-in (phone US/number, password "secret1"); answers its token. */
+    public static String signUp(String number) {
+        try {
+            MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                    .addFormDataPart("profileImage", "me.jpg", RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1}))
+                    .addFormDataPart("identityProof", "id.jpg", RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{2}));
+            String[][] parts = {{"firstName", "Ada"}, {"lastName", "Lovelace"}, {"phoneCountryCode", "US"}, {"phoneNumber", number},
+                    {"email", number + "@mail.test"}, {"password", "secret1"}, {"loginType", "1"}, {"timeZoneOffset", "0"}, {"selectedLanguage", "en-us"}};
+            for (String[] p : parts) form.addFormDataPart(p[0], p[1]);
+            Request request = new Request.Builder().url(System.getProperty("riderapp.api.url") + "rider/auth/signup/request-otp").post(form.build()).build();
+            JsonObject otp = JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject().getAsJsonObject("data");
+            JsonObject verified = api("POST", "rider/auth/signup/verify-otp", null,
+                    "{\"_id\":\"" + otp.get("_id").getAsString() + "\",\"otp\":\"" + otp.get("otp").getAsString() + "\"}");
+            return verified.getAsJsonObject("data").get("token").getAsString();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Fixture: a signed-up rider whose token the app keeps, as after an earlier login. */
+    public static String signedIn(String number) {
+        String token = signUp(number);
+        new TokenStore(RuntimeEnvironment.getApplication()).put(token);
+        return token;
     }
 
     private static Object read(Class<?> cls, String name) {
