@@ -2,11 +2,13 @@ package com.ralmelor.riderapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.ralmelor.riderapp.application.instance.MemoryCache;
+import com.ralmelor.riderapp.databinding.ActivityLoginBinding;
 import com.ralmelor.riderapp.screens.home.HomeActivity;
 import com.ralmelor.riderapp.screens.login.presentation.LoginActivity;
 import com.ralmelor.riderapp.screens.splash.presentation.SplashActivity;
@@ -24,7 +26,8 @@ public class StartTest extends AppTest {
     public void newInstallReachesLogin() {
         launch();
         Host.waitForActivity(LoginActivity.class);
-        assertTrue(Host.screenText(), Host.screenText().contains("Log in"));
+        ActivityLoginBinding binding = DataBindingUtil.findBinding(Host.top().findViewById(R.id.btnLogin));
+        assertEquals("Log in", binding.btnLogin.getText().toString());
     }
 
     @Test
