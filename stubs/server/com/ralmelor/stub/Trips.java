@@ -393,7 +393,7 @@ final class Trips {
             }
             JsonObject info = r.body.has("cancelInfo") ? r.body.getAsJsonObject("cancelInfo") : new JsonObject();
             t.j.add("cancelInfo", obj("cancelReason", info.has("cancelReason") ? info.get("cancelReason").getAsString() : "Cancelled by rider",
-                    "cancelTime", iso(parseDate(info.get("cancelTime"), 0))));
+                    "cancelTime", iso(parseDate(info.get("cancelTime"), 0)), "noShowRiderLocation", info.get("noShowRiderLocation")));
             publish(t, "rider-trip-request-cancel");
             return null;
         });

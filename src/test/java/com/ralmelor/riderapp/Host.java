@@ -94,6 +94,8 @@ public final class Host {
         }
         external.clear();
         reset(MqttHandler.class, "INSTANCE", null);
+        // a new process has a new MQTT client id; the old one would take the broker session back and forth
+        reset(MqttHandler.class, "clientId", "android_" + java.util.UUID.randomUUID());
         reset(AdvancedLocationManager.class, "INSTANCE", null);
         reset(App.class, "activeScreens", 0);
         App.didShowLocationDialog = false;

@@ -81,6 +81,8 @@ public abstract class BaseActivity<
     protected void onPostResume() {
         super.onPostResume();
         scm.startListening();
+        // GPS is checked as each screen comes to the front, until the rider says no thanks.
+        if (!App.didShowLocationDialog && !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) showGPSDialog();
         presenter.foreground();
     }
 

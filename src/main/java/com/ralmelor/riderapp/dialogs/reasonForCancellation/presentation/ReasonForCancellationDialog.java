@@ -53,9 +53,9 @@ public class ReasonForCancellationDialog extends DialogFragment {
         binding.btnCancel.setOnClickListener(clickedView -> dismiss());
 
         binding.btnDone.setOnClickListener(clickedView -> {
+            // Done needs a prior tap: with no row selected (-1) the dialog stays open.
+            if (adapter.getSelection() < 0) return;
             if (callback != null) {
-                // With no row selected the selection is -1, so getItem throws here; Done needs a
-                // prior tap.
                 callback.onTripCancel(adapter.getItem(adapter.getSelection()));
             }
             dismiss();

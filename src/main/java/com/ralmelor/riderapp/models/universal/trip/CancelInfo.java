@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Cancellation details; times are raw strings and the no-show positions are integer lists,
+ * Cancellation details; times are raw strings and the no-show positions are [lng, lat] lists,
  * possibly null.
  */
 public class CancelInfo implements Serializable {
@@ -19,16 +19,16 @@ public class CancelInfo implements Serializable {
     private String cancelTime;
     @Expose
     @SerializedName("noShowRiderLocation")
-    private List<Integer> noShowRiderLocation;
+    private List<Double> noShowRiderLocation;
     @Expose
     @SerializedName("noShowDriverLocation")
-    private List<Integer> noShowDriverLocation;
+    private List<Double> noShowDriverLocation;
 
     public String getCancelTime() {
         return cancelTime;
     }
 
-    public List<Integer> getNoShowDriverLocation() {
+    public List<Double> getNoShowDriverLocation() {
         return noShowDriverLocation;
     }
 
@@ -36,7 +36,7 @@ public class CancelInfo implements Serializable {
         return cancelReason;
     }
 
-    public List<Integer> getNoShowRiderLocation() {
+    public List<Double> getNoShowRiderLocation() {
         return noShowRiderLocation;
     }
 }

@@ -175,6 +175,8 @@ public class OngoingTripPresenter extends BasePresenter<OngoingTripContract.View
 
         @Override
         public void onNewData(DriverArrivedAtPickup data) {
+            // An ETA still on its way would overwrite the arrival.
+            if (etaUpdater != null) etaUpdater.dispose();
             getView().showDriverArrived();
         }
 

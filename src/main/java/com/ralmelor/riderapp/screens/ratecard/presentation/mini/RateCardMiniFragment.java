@@ -40,8 +40,8 @@ public class RateCardMiniFragment extends Fragment {
     }
 
     private void setData(FareChart chart) {
-        // All four values, base distance included, go through the same money format.
-        binding.tvBaseDistance.setText(decimalFormat.format(chart.getPolicy().getBaseDistance()));
+        // The three prices go through the money format; the base distance is in km.
+        binding.tvBaseDistance.setText(new DecimalFormat("0.00 km").format(chart.getPolicy().getBaseDistance()));
         binding.tvPricePerKM.setText(decimalFormat.format(chart.getPolicy().getPricePerDistance()));
         binding.tvPricePerMin.setText(decimalFormat.format(chart.getPolicy().getPricePerTravelMinute()));
         binding.tvBaseFare.setText(decimalFormat.format(chart.getPolicy().getBaseFare()));
