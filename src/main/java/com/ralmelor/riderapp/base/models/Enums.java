@@ -232,6 +232,8 @@ public interface Enums {
                     return context.getString(R.string.error_otp_timeout );
                 case PasswordMismatch:
                     return context.getString(R.string.error_password_mismatch);
+                case ReferralCodeNotFound:
+                    return context.getString(R.string.error_referral_code_not_found);
                 case RiderNotFound:
                     return context.getString(R.string.error_rider_not_found);
                 case RiderEmailAlreadyExists:

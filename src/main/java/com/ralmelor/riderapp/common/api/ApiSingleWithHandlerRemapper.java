@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.ralmelor.riderapp.base.models.ApiResponse;
 import com.ralmelor.riderapp.base.models.Enums;
+import com.ralmelor.riderapp.common.ApiThrowable;
 import com.ralmelor.riderapp.screens.login.presentation.LoginActivity;
 
 import io.reactivex.Single;
@@ -47,13 +48,12 @@ public class ApiSingleWithHandlerRemapper<T> implements Function<ApiResponse<T>,
             if (response.isSuccess()) {
                 emitter.onSuccess(response.getData());
             } else {
-                // With a callback, a null result emits neither success nor error, so the Single
-                // never terminates.
+                // With a callback, a null result keeps the failure as an error.
                 if (callback != null) {
                     T data = callback.handleResponse(response);
                     if (data != null) {
                         emitter.onSuccess(data);
-                    }
+                    } else emitter.onError(new ApiThrowable(context, response.getErrorCode()));
                 } else {
                     // If there is no callback, then just fail with a generic error
                     emitter.onError(new Throwable(response.getErrorCode().toString(context)));

@@ -1,6 +1,8 @@
 package com.ralmelor.riderapp.screens.splash.presentation;
 
+import com.ralmelor.riderapp.base.models.Enums;
 import com.ralmelor.riderapp.base.presenter.BasePresenter;
+import com.ralmelor.riderapp.common.ApiThrowable;
 import com.ralmelor.riderapp.screens.splash.contract.SplashContract;
 import com.ralmelor.riderapp.screens.splash.domain.SplashUseCase;
 
@@ -28,7 +30,9 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                 .subscribe(getView()::redirectToHome, e -> {
                             e.printStackTrace();
                             getView().showError(e.getMessage());
-                            getView().redirectToLogin();
+                            // On SessionNotFound the remapper has already opened login.
+                            if (!(e instanceof ApiThrowable) || ((ApiThrowable) e).getErrorCode() != Enums.ErrorCode.SessionNotFound)
+                                getView().redirectToLogin();
                         }
                 );
     }

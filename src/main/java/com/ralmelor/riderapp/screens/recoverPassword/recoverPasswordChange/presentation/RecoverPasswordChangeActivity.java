@@ -54,9 +54,9 @@ public class RecoverPasswordChangeActivity extends BaseActivity<ActivityRecoverP
         });
 
         ((ActivityRecoverPasswordChangeBinding)binding).btnResendOTP.setOnClickListener(v -> {
-            // The resend button only shows while the OTP is invalid, yet this click is acted on
-            // only when it is valid.
-            if (((ActivityRecoverPasswordChangeBinding)binding).txtOTP.isValid()) {
+            // The resend button only shows while the OTP is invalid, which is when this click is
+            // acted on.
+            if (!((ActivityRecoverPasswordChangeBinding)binding).txtOTP.isValid()) {
                 presenter.resendOTP();
             }
         });

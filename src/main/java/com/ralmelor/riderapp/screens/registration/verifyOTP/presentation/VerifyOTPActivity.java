@@ -40,7 +40,7 @@ public class VerifyOTPActivity extends BaseActivity<ActivityVerifyOtpBinding, Ve
 
         binding.btnResendOTP.setOnClickListener(v-> presenter.resendOTP());
 
-        binding.btnVerify.setOnClickListener(v-> presenter.verifyOTP(binding.getViewModel().getOtp()));
+        binding.btnVerify.setOnClickListener(v-> presenter.verifyOTP(binding.txtOTP.getText().toString().trim()));
     }
 
     @Override
