@@ -345,7 +345,8 @@ final class Trips {
                     "broadcastTime", iso(now), "responseTimeout", iso(t.pickupAt + RESPONSE_TIMEOUT), "isScheduled", sched, "tripStatus", 1,
                     "requestedNumberOfSeats", 1, "transactionInfo", tx,
                     "paymentInfo", obj("tripAmount", 0, "riderPayableAmount", 0, "driverPayableAmount", 0, "promoAmount", 0, "systemSharePercentage", 20),
-                    "travelDistance", obj("requested", round(Places.metres(from[1], from[0], to[1], to[0]) / 1000), "actual", 0),
+                    "travelDistance", obj("requested", r.body.has("travelDistance") ? r.body.get("travelDistance").getAsDouble()
+                            : round(Places.metres(from[1], from[0], to[1], to[0]) / 1000), "actual", 0),
                     "appliedPromoCodeId", u.promo == null ? null : Backend.PROMOS.get(u.promo).get("_id").getAsString(),
                     "pathImageUrl", StubServer.base + "maps/api/staticmap?size=600x300&path=" + path,
                     "feedback", obj("ratingBy", obj("driver", 0, "rider", 0), "feedbackBy", new JsonObject()),

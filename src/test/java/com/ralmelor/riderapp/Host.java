@@ -68,6 +68,8 @@ public final class Host {
     public static final double LAT = 37.788, LNG = -122.4075;
     private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private static final List<ShadowActivity.IntentForResult> startedFor = new ArrayList<>();
+    /** Started but not yet played, oldest first (Robolectric hands them newest first). */
+    private static final List<ShadowActivity.IntentForResult> pending = new ArrayList<>();
     /** Intents for other apps (dialler, share, camera, contacts, settings), newest last. */
     public static final List<Intent> external = new ArrayList<>();
 
@@ -93,6 +95,7 @@ public final class Host {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }
         external.clear();
+        pending.clear();
         reset(MqttHandler.class, "INSTANCE", null);
         reset(AdvancedLocationManager.class, "INSTANCE", null);
         reset(App.class, "activeScreens", 0);
@@ -134,7 +137,9 @@ public final class Host {
         while (changed && !stack.isEmpty()) {
             changed = false;
             Activity top = top();
-            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+            int at = pending.size();
+            for (ShadowActivity.IntentForResult i; (i = shadowOf(top).getNextStartedActivityForResult()) != null; ) pending.add(at, i);
+            ShadowActivity.IntentForResult next = pending.isEmpty() ? null : pending.remove(0);
             if (next != null) {
                 changed = true;
                 Class<? extends Activity> cls = activityClass(next.intent);

@@ -3,6 +3,7 @@ package com.ralmelor.riderapp.utils.mapManager;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -34,6 +35,7 @@ public abstract class MarkerRouteMapManager<P extends BaseMarker, D extends Base
 
     private int width = 6;
     private int routePadding = 200;
+    private final int color;
     private P pickupMarker;
     private D destinationMarker;
     private Polyline polyline;
@@ -43,6 +45,7 @@ public abstract class MarkerRouteMapManager<P extends BaseMarker, D extends Base
 
     public MarkerRouteMapManager(@NonNull Context context, @NonNull GoogleMap map) {
         super(context, map);
+        color = ContextCompat.getColor(context, R.color.colorPink);
 
         // The abstract factories run during the superclass-chain constructor, so subclass fields
         // are not yet initialised when they are called.
@@ -129,8 +132,7 @@ public abstract class MarkerRouteMapManager<P extends BaseMarker, D extends Base
 
         PolylineOptions polylineOption = new PolylineOptions();
         polylineOption.addAll(polylineData);
-        // This passes a resource id rather than a resolved ARGB colour value.
-        polylineOption.color(R.color.colorPink);
+        polylineOption.color(color);
         polylineOption.width(width);
 
         polyline = map.addPolyline(polylineOption);

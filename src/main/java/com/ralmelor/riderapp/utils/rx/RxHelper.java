@@ -25,9 +25,11 @@ public class RxHelper {
     }
 
     public static <T, U extends ApiResponse<T>> ObservableTransformer<U, U> composeApiObservable(Context context) {
+        // Lifted before observeOn, which marks itself disposed before it passes on a completion
+        // or an error, and the operator drops signals from a disposed upstream.
         return upstream -> upstream
-                .compose(RxHelper.<U>composeObservable())
-                .lift(new SafeApiObservableOperator<T, U>(context));
+                .lift(new SafeApiObservableOperator<T, U>(context))
+                .compose(RxHelper.<U>composeObservable());
     }
 
     public static SingleTransformer<ApiEmptyResponse, ApiEmptyResponse> composeEmptyApiSingle(Context context) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import androidx.core.app.TaskStackBuilder;
@@ -58,6 +59,9 @@ public class BookingSearchActivity extends MapActivity<ActivityBookingSearchBind
         Enums.EmptyScreens.bind(Enums.EmptyScreens.SearchResult, binding.emptyView);
 
 
+        // adapter text watcher; set before a view mode is applied, which adds it to a field
+        suggestionsWatcher = (SimpleTextWatcher) presenter::query;
+
         // Ride info must reach the presenter before a view mode is applied, because setRideInfo
         // decides between showing the saved addresses and looking up the current one.
         presenter.setRideInfo(RideInfo.fromIntent(getIntent()));
@@ -75,9 +79,6 @@ public class BookingSearchActivity extends MapActivity<ActivityBookingSearchBind
         // The callback hands over a position, so the item is read from the adapter at click time,
         // after any data change.
         adapter.setCallback(position -> presenter.selectAddress(adapter.getItem(position)));
-
-        // adapter text watcher
-        suggestionsWatcher = (SimpleTextWatcher) presenter::query;
 
         binding.txtPickup.setOnClickListener(view -> openPanel());
         binding.txtDrop.setOnClickListener(view -> openPanel());
@@ -113,9 +114,14 @@ public class BookingSearchActivity extends MapActivity<ActivityBookingSearchBind
             }
         });
 
-        // This listener stays registered and runs on every global layout pass; openPanel checks
-        // the current state so repeated calls do nothing once expanded.
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(this::openPanel);
+        // Opens the panel on the first global layout pass only, so the user can collapse it later.
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                openPanel();
+            }
+        });
 
         binding.btnDone.setOnClickListener(view -> presenter.proceed());
     }

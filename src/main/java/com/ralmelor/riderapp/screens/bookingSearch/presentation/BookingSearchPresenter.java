@@ -9,6 +9,8 @@ import com.ralmelor.riderapp.screens.bookingSearch.contract.BookingSearchContrac
 import com.ralmelor.riderapp.screens.bookingSearch.domain.BookingSearchUseCase;
 import com.ralmelor.riderapp.screens.bookingSearch.presentation.viewModels.SearchViewMode;
 
+import io.reactivex.Observable;
+
 public class BookingSearchPresenter extends BasePresenter<BookingSearchContract.View>
         implements BookingSearchContract.Presenter {
 
@@ -48,10 +50,9 @@ public class BookingSearchPresenter extends BasePresenter<BookingSearchContract.
 
     @Override
     public void init() {
+        // The cached book, then the server's: each replaces the one shown.
         addressBookUseCase.getAddressList()
-                .flatMapIterable(listData -> listData)
-                .map(GeoAddress::new)
-                .toList()
+                .flatMapSingle(listData -> Observable.fromIterable(listData).map(GeoAddress::new).toList())
                 .subscribe(
                         getView()::setAddressBook,
                         Throwable::printStackTrace

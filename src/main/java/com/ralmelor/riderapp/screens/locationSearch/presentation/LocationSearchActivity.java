@@ -3,6 +3,7 @@ package com.ralmelor.riderapp.screens.locationSearch.presentation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,9 +64,13 @@ public class LocationSearchActivity
         // Calls the superclass back handling so no result is set and the caller gets a cancel.
         binding.btnBack.setOnClickListener(v -> super.onBackPressed());
 
-        // Runs on every layout pass, so the panel is pushed back to expanded after each layout.
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            binding.slider.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+        // Runs on the first layout pass only, so the panel opens expanded and can be collapsed.
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.slider.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+            }
         });
         binding.suggestions.setLayoutManager(new LinearLayoutManager(this));
         binding.suggestions.setAdapter(adapter);

@@ -118,9 +118,8 @@ public class RequestRideRequest implements Serializable {
         this.dropLocation = rideInfo.getDrop().getLocation().getLocationForAPI();
         this.dropAddress = rideInfo.getDrop().getAddress();
 
-        // Divides by 1000, so a travel distance of 2500 becomes 2.5f. The divisor is a float, so
-        // the result keeps its fraction rather than being cut to 2.
-        this.travelDistance = rideInfo.getTravelDistance()/1000f;
+        // The ride info already holds the travel distance in km.
+        this.travelDistance = rideInfo.getTravelDistance();
         this.pickupTime = rideInfo.getPickupTime();
         this.transactionInfo = rideInfo.getTransactionInfo();
         this.isScheduled = rideInfo.isScheduled();
