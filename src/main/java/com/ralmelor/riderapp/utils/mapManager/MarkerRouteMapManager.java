@@ -36,7 +36,6 @@ public abstract class MarkerRouteMapManager<P extends BaseMarker, D extends Base
     private int width = 6;
     private final int color;
     private int routePadding = 200;
-    private final int color;
     private P pickupMarker;
     private D destinationMarker;
     private Polyline polyline;
