@@ -152,7 +152,7 @@ public class TripJobsTest extends AppTest {
 
     @Test
     public void followsTheDriverToPickupThroughTheTripToTheReceipt() {
-        OngoingTripActivity a = ongoing("4155551101");
+        OngoingTripActivity a = ongoing("4155551301");
         GoogleMap map = map(a);
         Host.waitFor("route and markers", () -> map.getPolylines().size() == 1 && map.getMarkers().size() == 2);
         assertEquals(a.getColor(R.color.colorPink), map.getPolylines().get(0).getColor());
@@ -175,7 +175,7 @@ public class TripJobsTest extends AppTest {
 
     @Test
     public void driverCancelsTheTrip() {
-        ongoing("4155551102");
+        ongoing("4155551302");
         Host.control("trip/" + tripId + "/cancel", "");
         Host.waitFor("cancelled notice", () -> Host.screenText().contains("This booking was already cancelled."));
         Host.dialog().findViewById(R.id.btnYes).performClick();
@@ -184,7 +184,7 @@ public class TripJobsTest extends AppTest {
 
     @Test
     public void failedCardChargeIsToldBeforeTheReceipt() {
-        token = Host.signedIn("4155551114");
+        token = Host.signedIn("4155551314");
         Host.api("POST", "account/rider/card", token, "{\"paymentMethodId\":\"pm_visa_4242_12_2030_1\"}");
         Host.control("settings", "{\"cardPaymentFails\":true}");
         ride = RIDE.replace("\"mode\":2", "\"mode\":1");
@@ -197,7 +197,7 @@ public class TripJobsTest extends AppTest {
 
     @Test
     public void callsTheDriverAndSos() {
-        OngoingTripActivity a = ongoing("4155551103");
+        OngoingTripActivity a = ongoing("4155551303");
         click(a, R.id.btnCallDriver);
         Intent dial = Host.external.get(Host.external.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -208,7 +208,7 @@ public class TripJobsTest extends AppTest {
 
     @Test
     public void cancelsWithAReasonOnlyOnceOneIsPicked() {
-        OngoingTripActivity a = ongoing("4155551104");
+        OngoingTripActivity a = ongoing("4155551304");
         click(a, R.id.btnCancelRide);
         ReasonForCancellationDialog d = Host.dialogFragment(ReasonForCancellationDialog.class);
         d.getView().findViewById(R.id.btnDone).performClick();
@@ -243,7 +243,7 @@ public class TripJobsTest extends AppTest {
     @Test
     public void sharesTheTripWithAPickedContact() {
         Robolectric.setupContentProvider(Contacts.class, "test.contacts");
-        OngoingTripActivity a = ongoing("4155551105");
+        OngoingTripActivity a = ongoing("4155551305");
         click(a, R.id.btnShareStatus);
         // the first share asks for the contacts; the picker opens once they are granted
         assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
@@ -259,7 +259,7 @@ public class TripJobsTest extends AppTest {
 
     @Test
     public void receiptRatesTheDriver() {
-        ongoing("4155551106");
+        ongoing("4155551306");
         step(9);
         ReceiptActivity r = Host.waitForActivity(ReceiptActivity.class);
         waitText("$");
@@ -276,7 +276,7 @@ public class TripJobsTest extends AppTest {
 
     @Test
     public void pastTripDetailsOfACompletedAndACancelledTrip() {
-        token = Host.signedIn("4155551107");
+        token = Host.signedIn("4155551307");
         String cancelled = accepted(null);
         // the body the ongoing trip's cancel sends: the rider's position as [lng, lat]
         Host.api("PUT", "account/rider/trip/" + cancelled + "/cancel", token,
@@ -299,7 +299,7 @@ public class TripJobsTest extends AppTest {
 
     @Test
     public void ratesTheDriverLater() {
-        TripDetailsActivity d = pastTrip("4155551108");
+        TripDetailsActivity d = pastTrip("4155551308");
         click(d, R.id.btnFeedback);
         FeedbackActivity f = Host.waitForActivity(FeedbackActivity.class);
         click(f, R.id.btnGiveFeedback);
@@ -314,7 +314,7 @@ public class TripJobsTest extends AppTest {
 
     @Test
     public void filesOneComplaintPerTrip() {
-        TripDetailsActivity d = pastTrip("4155551109");
+        TripDetailsActivity d = pastTrip("4155551309");
         click(d, R.id.btnComplaint);
         ComplaintActivity c = Host.waitForActivity(ComplaintActivity.class);
         click(c, R.id.btnSendComplaint);
@@ -328,7 +328,7 @@ public class TripJobsTest extends AppTest {
 
     @Test
     public void aSecondComplaintIsRefused() {
-        TripDetailsActivity d = pastTrip("4155551110");
+        TripDetailsActivity d = pastTrip("4155551310");
         click(d, R.id.btnComplaint);
         ComplaintActivity c = Host.waitForActivity(ComplaintActivity.class);
         // meanwhile a complaint about the trip came in from the rider's other phone
@@ -341,7 +341,7 @@ public class TripJobsTest extends AppTest {
 
     @Test
     public void rateCardPerVehicleType() {
-        Host.signedIn("4155551111");
+        Host.signedIn("4155551311");
         HomeActivity home = home();
         menu(home, 5);
         waitText("[Economy] [Sedan] [SUV]");
@@ -351,7 +351,7 @@ public class TripJobsTest extends AppTest {
 
     @Test
     public void pushWhileClosedOpensTheAppAtMyTrips() {
-        Host.signedIn("4155551112");
+        Host.signedIn("4155551312");
         PushMessaging service = Robolectric.buildService(PushMessaging.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("rider").addData("title", "Your driver is here").addData("body", "Sam is waiting")
                 .addData("info", "{\"type\":\"driver-arrived-at-pickup\"}").build());
@@ -375,7 +375,7 @@ public class TripJobsTest extends AppTest {
     public void offlineAndGpsOffPrompts() {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        Host.signedIn("4155551113");
+        Host.signedIn("4155551313");
         Host.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertTrue(Host.screenText(), Host.dialog() instanceof GPSNotAvailableDialog && Host.screenText().contains("Location is off"));
         Host.dialog().findViewById(R.id.btnGotoSettings).performClick();
