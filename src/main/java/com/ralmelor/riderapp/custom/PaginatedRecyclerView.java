@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * RecyclerView that asks its listener for the next page when the list is scrolled to the end, as
- * long as it is not loading and page < totalPages.
+ * long as it is not loading and the next page < totalPages (pages count from 0).
  */
 public class PaginatedRecyclerView extends RecyclerView {
 
@@ -111,7 +111,7 @@ public class PaginatedRecyclerView extends RecyclerView {
 
                 // Fires when the last item is visible, e.g. 5 visible from position 15 of 20 items
                 // (5 + 15 >= 20). firstVisible >= 0 excludes the -1 result of an empty list.
-                if (!isLoading() && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0 && getTotalPages() > getPage()) {
+                if (!isLoading() && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0 && getTotalPages() > getPage() + 1) {
                     onPaginationListener.onLoadNewPage(incrementPage());
                 }
             }

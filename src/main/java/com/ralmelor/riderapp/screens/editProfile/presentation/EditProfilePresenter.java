@@ -28,11 +28,12 @@ public class EditProfilePresenter extends BasePresenter<EditProfileContract.View
 
     @Override
     public void editProfile(File picture, String firstName, String lastName, String email) {
-        // The picture is shrunk to 256 into a new file from filer before upload. The resized copy
-        // is kept in upload so it can be removed afterwards.
-        RxImaging.resize(picture, filer.generateImageFile(), 256)
+        // The picture is shrunk to 256 into a new file from filer before upload; with no new
+        // picture only the text goes. The resized copy is kept in upload so it can be removed
+        // afterwards.
+        (picture == null ? useCase.editProfile(null, firstName, lastName, email) : RxImaging.resize(picture, filer.generateImageFile(), 256)
                 .doOnSuccess(file -> this.upload = file)
-                .flatMap(file -> useCase.editProfile(file, firstName, lastName, email))
+                .flatMap(file -> useCase.editProfile(file, firstName, lastName, email)))
                 .doOnSubscribe(disposable -> getView().showBusy())
         .doFinally(() -> {
             // Runs on success and on error alike, so the temporary resized file is always deleted

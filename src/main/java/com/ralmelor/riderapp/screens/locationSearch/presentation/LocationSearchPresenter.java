@@ -55,13 +55,25 @@ public class LocationSearchPresenter extends BasePresenter<LocationSearchContrac
         // A valid suggestion is returned at once; otherwise it is first completed by place id,
         // with the busy indicator shown during the lookup.
         if (address.isValid()) {
-            getView().redirectBackWithSuccess(address);
+            redirectBack(address);
         } else {
             useCase.getAddressByPlaceId(address.getPlaceId())
                     .doOnSubscribe(d -> getView().showBusy())
                     .doFinally(() -> getView().hideBusy())
-                    .subscribe(getView()::redirectBackWithSuccess, Throwable::printStackTrace);
+                    .subscribe(this::redirectBack, Throwable::printStackTrace);
         }
+    }
+
+    /**
+     * An address being edited (it has an id) keeps its id, label and type; only the picked place
+     * is copied into it.
+     */
+    private void redirectBack(GeoAddress address) {
+        if (currentAddress != null && currentAddress.getId() != null) {
+            currentAddress.copyFrom(address);
+            address = currentAddress;
+        }
+        getView().redirectBackWithSuccess(address);
     }
 
     @Override

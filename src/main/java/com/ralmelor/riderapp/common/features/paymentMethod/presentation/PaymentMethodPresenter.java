@@ -57,8 +57,8 @@ public class PaymentMethodPresenter extends BasePresenter<PaymentMethodContract.
                 .doFinally(getView()::hideBusy)
                 .subscribe(payment -> {
                             getView().setPayment(payment);
-                            // Returns with mode 3 after cash becomes the default.
-                            getView().redirectBack(3);
+                            // Returns with mode 2 (cash) after cash becomes the default.
+                            getView().redirectBack(2);
                         },
                         e -> {
                             e.printStackTrace();

@@ -41,19 +41,20 @@ public class AddressBookCloudRepo extends BaseCloudRepo<Api> implements AddressB
         // The path id comes from the element, not addressId, which is unused. After the write the
         // full list is fetched again so the cache and result match the server.
         return getAPI().updateAddress(address.getId(), address)
-                .flatMap((response) -> getAPI().getAddressList().lastOrError())
-                .compose(RxHelper.composeApiSingle(getContext()))
+                .compose(RxHelper.composeEmptyApiSingle(getContext()))
+                .flatMapCompletable(createAPICompletableRemapper())
+                .andThen(getAPI().getAddressList().lastOrError().compose(RxHelper.composeApiSingle(getContext())))
                 .flatMap(createAPISingleRemapper())
                 .doOnSuccess(MemoryCache::putAddressBook);
     }
 
     @Override
     public Single<AddressBook> deleteAddress(String addressId) {
-        // Delete, then refetch the whole list; only the refetched response passes through the
-        // remapper, so a failed delete response is not itself checked.
+        // Delete, then refetch the whole list; a failed delete ends with its error, unrefetched.
         return getAPI().deleteAddress(addressId)
-                .flatMap((response) -> getAPI().getAddressList().lastOrError())
-                .compose(RxHelper.composeApiSingle(getContext()))
+                .compose(RxHelper.composeEmptyApiSingle(getContext()))
+                .flatMapCompletable(createAPICompletableRemapper())
+                .andThen(getAPI().getAddressList().lastOrError().compose(RxHelper.composeApiSingle(getContext())))
                 .flatMap(createAPISingleRemapper())
                 .doOnSuccess(MemoryCache::putAddressBook);
     }
@@ -62,8 +63,9 @@ public class AddressBookCloudRepo extends BaseCloudRepo<Api> implements AddressB
     public Single<AddressBook> addAddress(AddressBookElement address) {
         // Add, then refetch and cache the full list, since the add call returns no body data.
         return getAPI().addAddress(address)
-                .flatMap((response) -> getAPI().getAddressList().lastOrError())
-                .compose(RxHelper.composeApiSingle(getContext()))
+                .compose(RxHelper.composeEmptyApiSingle(getContext()))
+                .flatMapCompletable(createAPICompletableRemapper())
+                .andThen(getAPI().getAddressList().lastOrError().compose(RxHelper.composeApiSingle(getContext())))
                 .flatMap(createAPISingleRemapper())
                 .doOnSuccess(MemoryCache::putAddressBook);
     }

@@ -38,7 +38,7 @@ public class FreeRidesPresenter extends BasePresenter<FreeRidesContract.View> im
         Single.zip(
                 freeRidesUseCase.getReferral(),
                 cacheUseCase.getGlobalSettings(),
-                (referral, globalSettings) -> String.format(Locale.getDefault(), "%s\n%s", referral.getCode(), globalSettings.getPlayStoreLink())
+                (referral, globalSettings) -> String.format(Locale.getDefault(), "%s\n%s", referral.getCode(), globalSettings.getPlayStoreLink().getRider())
         ).subscribe(getView()::showInviteFriends, Throwable::printStackTrace);
     }
 }

@@ -65,17 +65,15 @@ public class PaymentOptionFragment
             public void onSelect(boolean cash, String cardId) {
                 new ConfirmDefaultPaymentMethodDialog(getContext())
                         .setCallback(() -> {
-                            // In the cash branch the cache is still set to card mode (cash default
-                            // false, isCardMode true), the same as the card branch.
                             if(cash){
                                 presenter.setCashDefault();
 
                                 // updating the default payment mode in memory cache
                                 Payment payment = MemoryCache.getPayment();
-                                payment.setCashDefault(false);
+                                payment.setCashDefault(true);
                                 MemoryCache.putPayment(payment);
 
-                                SplashActivity.isCardMode = true;
+                                SplashActivity.isCardMode = false;
                             }
                             else{
                                 // updating the default payment mode in memory cache

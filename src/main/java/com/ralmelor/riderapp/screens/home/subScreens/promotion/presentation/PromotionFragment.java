@@ -91,7 +91,7 @@ public class PromotionFragment extends BaseFragment<FragmentPromotionBinding, Pr
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only for request 111 with RESULT_OK; a cancelled add changes nothing.
         if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
-            presenter.init();
+            presenter.attach();
         }
     }
 

@@ -21,10 +21,10 @@ public class PromotionPresenter extends BasePresenter<PromotionContract.View> im
 
     @Override
     public void attach() {
-        // zip emits only when both streams have emitted, pairing them in order. If either one
-        // errors, showError receives its message and no UI update happens. The subscription is not
-        // kept or disposed here.
-        Observable.zip(promotionUseCase.getPromoCode(), promotionUseCase.getCurrency(), PromotionViewModel::new)
+        // combineLatest emits once both streams have emitted, then again for each later promo code
+        // (the cached one, then the server's). If either one errors, showError receives its
+        // message and no UI update happens. The subscription is not kept or disposed here.
+        Observable.combineLatest(promotionUseCase.getPromoCode(), promotionUseCase.getCurrency(), PromotionViewModel::new)
             .subscribe(getView()::updateUI, e -> getView().showError(e.getMessage()));
     }
 

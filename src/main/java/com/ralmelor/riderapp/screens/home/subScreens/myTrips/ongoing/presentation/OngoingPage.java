@@ -78,12 +78,12 @@ public class OngoingPage
     }
 
     /**
-     * The total from the response sets the page limit, so the list stops asking once it is
+     * The page count from the response sets the page limit, so the list stops asking once it is
      * reached.
      */
     @Override
     public void setData(PaginatedList<Trip> data) {
-        binding.list.setTotalPages(data.getTotal());
+        binding.list.setTotalPages(data.getPageCount());
         adapter.setData(data.getData());
     }
 
@@ -92,7 +92,7 @@ public class OngoingPage
      */
     @Override
     public void addData(PaginatedList<Trip> data) {
-        binding.list.setTotalPages(data.getTotal());
+        binding.list.setTotalPages(data.getPageCount());
         adapter.addData(data.getData());
     }
 

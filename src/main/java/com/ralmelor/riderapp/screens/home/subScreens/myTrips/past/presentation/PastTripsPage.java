@@ -74,15 +74,15 @@ public class PastTripsPage extends BaseFragment<PageMytripsBinding, PastTripsPre
 
     @Override
     public void setData(PaginatedList<Trip> data) {
-        // The list is told the total from each response so it knows when to stop asking for more
-        // pages.
-        binding.list.setTotalPages(data.getTotal());
+        // The list is told the page count from each response so it knows when to stop asking
+        // for more pages.
+        binding.list.setTotalPages(data.getPageCount());
         adapter.setData(data.getData());
     }
 
     @Override
     public void addData(PaginatedList<Trip> data) {
-        binding.list.setTotalPages(data.getTotal());
+        binding.list.setTotalPages(data.getPageCount());
         adapter.addData(data.getData());
     }
 

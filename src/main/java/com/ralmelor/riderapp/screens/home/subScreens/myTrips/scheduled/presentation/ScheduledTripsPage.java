@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.ralmelor.riderapp.R;
 import com.ralmelor.riderapp.application.contract.AppDependencyContract;
 import com.ralmelor.riderapp.base.models.Enums;
@@ -79,6 +80,11 @@ public class ScheduledTripsPage extends BaseFragment<PageMytripsBinding, Schedul
     }
 
     @Override
+    public void showError(String message) {
+        Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_SHORT).show();
+    }
+
+    @Override
     public void showBlockingBusy() {
         setProgressEnabled(true);
     }
@@ -103,14 +109,14 @@ public class ScheduledTripsPage extends BaseFragment<PageMytripsBinding, Schedul
 
     @Override
     public void setData(PaginatedList<Trip> data) {
-        // The list takes getTotal() as its page count.
-        binding.list.setTotalPages(data.getTotal());
+        // The list takes the page count, so it stops asking after the last page.
+        binding.list.setTotalPages(data.getPageCount());
         adapter.setData(data.getData());
     }
 
     @Override
     public void addData(PaginatedList<Trip> data) {
-        binding.list.setTotalPages(data.getTotal());
+        binding.list.setTotalPages(data.getPageCount());
         // Regrouping covers every loaded trip, so one day split across two pages shows as a single
         // section.
         adapter.addData(data.getData());
