@@ -192,7 +192,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void drawerEntriesOpenTheirScreensAndBackComesHome() {
-        home("4155550201");
+        home("4155570201");
         assertEquals("Ada Lovelace", text(R.id.tvPersonName));
         assertTrue(text(R.id.tvVersion).startsWith("v"));
         DrawerLayout drawer = home.findViewById(R.id.drawer);
@@ -217,7 +217,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void callSupportOpensTheDialler() {
-        home("4155550202");
+        home("4155570202");
         menu(8);
         assertEquals(Intent.ACTION_DIAL, lastExternal().getAction());
         assertEquals("tel:+14155550199", lastExternal().getDataString());
@@ -238,7 +238,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void editProfileWithANewPhoto() {
-        editProfile("4155550301");
+        editProfile("4155570301");
         String before = personalInfo().get("profilePicture").getAsString();
         assertEquals("Ada", text(R.id.txtFirstName));
         type(R.id.txtFirstName, "Grace");
@@ -258,7 +258,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void profileSavesWithoutANewPhotoAndChecksTheEmail() {
-        editProfile("4155550302");
+        editProfile("4155570302");
         type(R.id.txtEmail, "not-an-email");
         click(R.id.btnSave);
         see(string(R.string.scr_error_email_invalid));
@@ -272,7 +272,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void changePassword() {
-        editProfile("4155550303");
+        editProfile("4155570303");
         click(R.id.btnChangePassword);
         Host.waitForActivity(ChangePasswordActivity.class);
         type(R.id.txtOldPassword, "wrong1");
@@ -283,27 +283,27 @@ public class HomeJobsTest extends AppTest {
         type(R.id.txtOldPassword, "secret1");
         click(R.id.btnSave);
         Host.waitForActivity(EditProfileActivity.class);
-        JsonObject login = Host.api("POST", "rider/auth/custom-login", null, "{\"phone\":{\"countryCode\":\"US\",\"number\":\"4155550303\"},\"password\":\"secret2\"}");
+        JsonObject login = Host.api("POST", "rider/auth/custom-login", null, "{\"phone\":{\"countryCode\":\"US\",\"number\":\"4155570303\"},\"password\":\"secret2\"}");
         assertTrue(login.toString(), login.get("success").getAsBoolean());
     }
 
     @Test
     public void changePhoneNumberWithOtp() {
-        editProfile("4155550304");
-        Host.signUp("4155550314");
+        editProfile("4155570304");
+        Host.signUp("4155570314");
         click(R.id.btnChangePhone);
         Host.waitForActivity(ChangePhoneNumberActivity.class);
         ((CountryCodePicker) Host.top().findViewById(R.id.ccp)).setCountryForNameCode("US");
-        type(R.id.txtMobileNumber, "4155550314");
+        type(R.id.txtMobileNumber, "4155570314");
         click(R.id.btnProceed);
         see(string(R.string.error_phone_number_already_exists));
-        type(R.id.txtMobileNumber, "4155550324");
+        type(R.id.txtMobileNumber, "4155570324");
         click(R.id.btnProceed);
         Host.waitFor("the OTP", () -> text(R.id.txtOTP).length() == 4);
         click(R.id.btnProceed);
         Host.waitForActivity(EditProfileActivity.class);
-        assertEquals("4155550324", personalInfo().getAsJsonObject("phone").get("number").getAsString());
-        assertEquals("4155550324", MemoryCache.getUser().getPersonalInfo().getPhone().getNumber());
+        assertEquals("4155570324", personalInfo().getAsJsonObject("phone").get("number").getAsString());
+        assertEquals("4155570324", MemoryCache.getUser().getPersonalInfo().getPhone().getNumber());
     }
 
     /** The phone's contacts: content://test.contacts/1 has a valid number, any other an invalid one. */
@@ -344,7 +344,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void emergencyContactPickedFromContacts() {
         Robolectric.setupContentProvider(Contacts.class, "test.contacts");
-        editProfile("4155550305");
+        editProfile("4155570305");
         click(R.id.btnEmergencyContact);
         Host.waitForActivity(EmergencyContactsActivity.class);
         click(R.id.btnContactsOne);
@@ -400,14 +400,14 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void addressBookListsSavedAddresses() {
-        addressBook("4155550211", HOME_ADDRESS);
+        addressBook("4155570211", HOME_ADDRESS);
         see("Union Square, San Francisco");
         assertEquals(View.GONE, home.findViewById(R.id.emptyView).getVisibility());
     }
 
     @Test
     public void addAddressThroughLocationSearch() {
-        RecyclerView list = addressBook("4155550212");
+        RecyclerView list = addressBook("4155570212");
         click(R.id.btnAdd);
         pickPlace("Ferry");
         Host.waitFor("the add dialog", () -> Host.dialog() != null);
@@ -421,7 +421,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void editAddressKeepsItsEntry() {
-        RecyclerView list = addressBook("4155550213", HOME_ADDRESS);
+        RecyclerView list = addressBook("4155570213", HOME_ADDRESS);
         String id = addresses().get(0).getAsJsonObject().get("_id").getAsString();
         click(row(list, 0));
         pickPlace("City Hall");
@@ -436,7 +436,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void deleteAddressAfterConfirming() {
-        RecyclerView list = addressBook("4155550214", HOME_ADDRESS);
+        RecyclerView list = addressBook("4155570214", HOME_ADDRESS);
         clickIn(row(list, 0), R.id.btnDelete);
         see(string(R.string.text_address_delete_confirm));
         dialogClick(R.id.btnYes);
@@ -446,7 +446,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void addressErrorsAreShown() {
-        RecyclerView list = addressBook("4155550215", HOME_ADDRESS);
+        RecyclerView list = addressBook("4155570215", HOME_ADDRESS);
         click(R.id.btnAdd);
         pickPlace("Coit");
         Host.waitFor("the add dialog", () -> Host.dialog() != null);
@@ -464,7 +464,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void promotionShowsTheAppliedCode() {
-        signedIn("4155550221");
+        signedIn("4155570221");
         Host.api("POST", "account/rider/promo-code/add", token, "{\"promoCode\":\"SAVE10\"}");
         launch();
         menu(3);
@@ -475,7 +475,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void redeemedCodeShowsOnThePromotionScreen() {
-        home("4155550222");
+        home("4155570222");
         menu(3);
         see(string(R.string.text_no_promo_code));
         click(R.id.btnAddNewPromo);
@@ -494,7 +494,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void promoCodeErrorsAreShown() {
-        home("4155550223");
+        home("4155570223");
         menu(3);
         click(R.id.btnAddNewPromo);
         Host.waitForActivity(AddPromoCodeActivity.class);
@@ -510,7 +510,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void copyReferralCode() {
-        home("4155550231");
+        home("4155570231");
         menu(6);
         String code = MemoryCache.getUser().getOtherInfo().getReferral().getCode();
         assertEquals(code, text(R.id.tvInvitationCode));
@@ -522,7 +522,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void inviteFriendsSharesCodeAndStoreLink() {
-        home("4155550232");
+        home("4155570232");
         menu(6);
         click(R.id.btnInviteFriends);
         assertEquals(Intent.ACTION_SEND, lastExternal().getAction());
@@ -568,7 +568,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void complaintsPageToTheEnd() throws InterruptedException {
-        signedIn("4155550241");
+        signedIn("4155570241");
         for (int i = 0; i < 11; i++) Host.api("POST", "account/rider/trip/" + ride(false, 10) + "/complaint", token, "{\"message\":\"Complaint " + i + "\"}");
         launch();
         menu(7);
@@ -592,7 +592,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void scheduledTripsPageToTheEnd() throws InterruptedException {
-        signedIn("4155550251");
+        signedIn("4155570251");
         for (int i = 0; i < 11; i++) ride(true, 0);
         launch();
         RecyclerView list = myTrips(0);
@@ -612,7 +612,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void cancelScheduledTrip() {
-        signedIn("4155550252");
+        signedIn("4155570252");
         String first = ride(true, 0);
         launch();
         RecyclerView list = myTrips(0);
@@ -626,7 +626,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void cancelOfAScheduledTripADriverTookShowsTheError() {
-        signedIn("4155550255");
+        signedIn("4155570255");
         String trip = ride(true, 0);
         launch();
         RecyclerView list = myTrips(0);
@@ -640,7 +640,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void ongoingTripOpensFromTheList() {
-        signedIn("4155550253");
+        signedIn("4155570253");
         String trip = ride(false, 1);
         launch();
         RecyclerView list = myTrips(1);
@@ -651,7 +651,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void pastTripOpensItsDetails() {
-        signedIn("4155550254");
+        signedIn("4155570254");
         String trip = ride(false, 10);
         launch();
         RecyclerView list = myTrips(2);
@@ -679,7 +679,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void paymentOptionsShowCashAndCards() {
-        signedIn("4155550261");
+        signedIn("4155570261");
         addCard("pm_visa_4242_12_2030_1");
         RecyclerView list = paymentOptions(2);
         see("Cash");
@@ -689,7 +689,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void pickCashAsDefault() {
-        signedIn("4155550262");
+        signedIn("4155570262");
         addCard("pm_visa_4242_12_2030_1");
         Host.api("PUT", "account/rider/payment/set-default-payment-mode", token, "{\"defaultPaymentMode\":1}");
         RecyclerView list = paymentOptions(2);
@@ -704,7 +704,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void pickCardAsDefault() {
-        signedIn("4155550263");
+        signedIn("4155570263");
         addCard("pm_visa_4242_12_2030_1");
         addCard("pm_mastercard_4444_11_2031_2");
         RecyclerView list = paymentOptions(3);
@@ -718,7 +718,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void deleteCardsAfterConfirming() {
-        signedIn("4155550264");
+        signedIn("4155570264");
         addCard("pm_visa_4242_12_2030_1");
         addCard("pm_mastercard_4444_11_2031_2");
         RecyclerView list = paymentOptions(3);
@@ -736,7 +736,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void addCardFromPaymentOptions() {
-        signedIn("4155550265");
+        signedIn("4155570265");
         RecyclerView list = paymentOptions(1);
         click(R.id.btnAdd);
         Host.waitForActivity(AddCardActivity.class);
@@ -756,7 +756,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void paymentMethodFromSettingsPicksACard() {
-        signedIn("4155550266");
+        signedIn("4155570266");
         addCard("pm_visa_4242_12_2030_1");
         launch();
         menu(9);
@@ -790,14 +790,14 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void tappedPushOpensTheOngoingTab() {
-        signedIn("4155550271");
+        signedIn("4155570271");
         pushAndTap(null);
         assertEquals(1, ((ViewPager) home.findViewById(R.id.pager)).getCurrentItem());
     }
 
     @Test
     public void tappedTripReminderOpensTheScheduledTabAndNoNotificationWhileOpen() {
-        signedIn("4155550272");
+        signedIn("4155570272");
         pushAndTap("{\"type\":\"schedule-trip-reminder\"}");
         assertEquals(0, ((ViewPager) home.findViewById(R.id.pager)).getCurrentItem());
         Robolectric.buildService(PushMessaging.class).create().get()
