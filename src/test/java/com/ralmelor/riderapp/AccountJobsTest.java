@@ -1,5 +1,9 @@
 package com.ralmelor.riderapp;
 
+import static com.ralmelor.riderapp.Host.click;
+import static com.ralmelor.riderapp.Host.text;
+import static com.ralmelor.riderapp.Host.type;
+import static com.ralmelor.riderapp.Host.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +21,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,24 +65,6 @@ public class AccountJobsTest extends AppTest {
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T view(int id) {
-        return (T) Host.top().findViewById(id);
-    }
-
-    private static String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private static void type(int id, String text) {
-        ((TextView) view(id)).setText(text);
-    }
-
-    private static void click(int id) {
-        view(id).performClick();
-        Host.pump();
     }
 
     private static void clickIn(Class<? extends DialogFragment> dialog, int id) {

@@ -1,10 +1,11 @@
 package com.ralmelor.riderapp;
 
+import static com.ralmelor.riderapp.Host.text;
+import static com.ralmelor.riderapp.Host.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -31,7 +32,6 @@ import com.ralmelor.riderapp.screens.locationSearch.presentation.LocationSearchA
 import com.ralmelor.riderapp.screens.ongoingTrip.presentation.OngoingTripActivity;
 import com.ralmelor.riderapp.screens.paymentMethod.presentation.PaymentMethodActivity;
 import com.ralmelor.riderapp.screens.preBooking.presentation.PreBookingActivity;
-import com.ralmelor.riderapp.screens.splash.presentation.SplashActivity;
 import com.ralmelor.riderapp.utils.storage.TokenStore;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.stripe.android.Stripe;
@@ -58,16 +58,7 @@ public class BookingJobsTest extends AppTest {
 
     /** The launcher starts the app; a stored token reaches home. */
     private static void launch() {
-        Host.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        Host.waitForActivity(HomeActivity.class);
-    }
-
-    private static View view(int id) {
-        return Host.top().findViewById(id);
-    }
-
-    private static String text(int id) {
-        return ((TextView) view(id)).getText().toString();
+        Host.launchHome();
     }
 
     private static GoogleMap map() {

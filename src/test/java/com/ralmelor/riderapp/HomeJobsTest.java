@@ -1,5 +1,8 @@
 package com.ralmelor.riderapp;
 
+import static com.ralmelor.riderapp.Host.click;
+import static com.ralmelor.riderapp.Host.text;
+import static com.ralmelor.riderapp.Host.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -9,17 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,8 +82,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     private void launch() {
-        Host.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        home = Host.waitForActivity(HomeActivity.class);
+        home = Host.launchHome();
     }
 
     private void home(String number) {
@@ -112,29 +109,12 @@ public class HomeJobsTest extends AppTest {
         return Host.top().findViewById(R.id.list);
     }
 
-    private static void click(View v) {
-        v.performClick();
-        Host.pump();
-    }
-
-    private static void click(int id) {
-        click(Host.top().findViewById(id));
-    }
-
     private static void clickIn(View root, int id) {
         click(root.findViewById(id));
     }
 
     private static void dialogClick(int id) {
         click(Host.dialog().findViewById(id));
-    }
-
-    private static void type(int id, String text) {
-        ((TextView) Host.top().findViewById(id)).setText(text);
-    }
-
-    private static String text(int id) {
-        return ((TextView) Host.top().findViewById(id)).getText().toString();
     }
 
     private static String texts(View v) {
@@ -306,53 +286,18 @@ public class HomeJobsTest extends AppTest {
         assertEquals("4155570324", MemoryCache.getUser().getPersonalInfo().getPhone().getNumber());
     }
 
-    /** The phone's contacts: content://test.contacts/1 has a valid number, any other an invalid one. */
-    public static class Contacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor c = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
-            c.addRow(new Object[]{uri.getLastPathSegment().equals("1") ? "+44 20 7946 0958" : "12"});
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void emergencyContactPickedFromContacts() {
-        Robolectric.setupContentProvider(Contacts.class, "test.contacts");
+        Robolectric.setupContentProvider(Host.Contacts.class, "test.contacts");
         editProfile("4155570305");
         click(R.id.btnEmergencyContact);
         Host.waitForActivity(EmergencyContactsActivity.class);
         click(R.id.btnContactsOne);
         allow();
-        answer(Intent.ACTION_PICK, new Intent().setData(Uri.parse("content://test.contacts/1")));
+        answer(Intent.ACTION_PICK, new Intent().setData(Uri.parse("content://test.contacts/" + Uri.encode("+44 20 7946 0958"))));
         assertEquals("2079460958", text(R.id.txtPhoneNumberOne));
         click(R.id.btnContactsTwo);
-        answer(Intent.ACTION_PICK, new Intent().setData(Uri.parse("content://test.contacts/2")));
+        answer(Intent.ACTION_PICK, new Intent().setData(Uri.parse("content://test.contacts/12")));
         see("Phone number invalid");
         click(R.id.btnSave);
         see("Saved");

@@ -7,13 +7,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +30,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralmelor.riderapp.application.instance.App;
 import com.ralmelor.riderapp.application.instance.MemoryCache;
+import com.ralmelor.riderapp.screens.home.HomeActivity;
 import com.ralmelor.riderapp.screens.splash.presentation.SplashActivity;
 import com.ralmelor.riderapp.utils.AdvancedLocationManager;
 import com.ralmelor.riderapp.utils.mqtt.MqttHandler;
+import com.ralmelor.riderapp.utils.storage.TokenStore;
 import com.ralmelor.stub.StubLauncher;
 
 import org.eclipse.paho.android.service.MqttService;
@@ -47,9 +57,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.ralmelor.riderapp.utils.storage.TokenStore;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -276,6 +283,50 @@ public final class Host {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    // ---- the user's hands, on the top activity ----
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T view(int id) {
+        return (T) top().findViewById(id);
+    }
+
+    public static String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    public static void type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+    }
+
+    public static void click(View v) {
+        v.performClick();
+        pump();
+    }
+
+    public static void click(int id) {
+        click(view(id));
+    }
+
+    /** The launcher starts the app; with a stored token it reaches Home. */
+    public static HomeActivity launchHome() {
+        launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        return waitForActivity(HomeActivity.class);
+    }
+
+    /** The phone's contacts app, answering the picker: content://test.contacts/<number> holds that number. */
+    public static class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+            c.addRow(new Object[]{uri.getLastPathSegment()});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     /** The stand-in's control endpoints (/stub/...): driver simulation and settings. */

@@ -10,16 +10,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -82,8 +77,7 @@ public class TripJobsTest extends AppTest {
     }
 
     private static HomeActivity home() {
-        Host.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        return Host.waitForActivity(HomeActivity.class);
+        return Host.launchHome();
     }
 
     /** Home's drawer: taps the side menu entry. */
@@ -226,23 +220,9 @@ public class TripJobsTest extends AppTest {
         assertEquals("Changed my mind", t.getAsJsonObject("cancelInfo").get("cancelReason").getAsString());
     }
 
-    /** The contacts app's answer to the picker: one contact's number. */
-    public static class Contacts extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor c = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
-            c.addRow(new Object[]{"+14155550123"});
-            return c;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @Test
     public void sharesTheTripWithAPickedContact() {
-        Robolectric.setupContentProvider(Contacts.class, "test.contacts");
+        Robolectric.setupContentProvider(Host.Contacts.class, "test.contacts");
         OngoingTripActivity a = ongoing("4155551305");
         click(a, R.id.btnShareStatus);
         // the first share asks for the contacts; the picker opens once they are granted
@@ -252,7 +232,7 @@ public class TripJobsTest extends AppTest {
         Host.pump();
         Intent pick = Host.external.get(Host.external.size() - 1);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.contacts/data/1")));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.contacts/+14155550123")));
         waitText("Trip details shared");
         assertEquals("[\"+14155550123\"]", trip(tripId).get("sharedWith").toString());
     }
