@@ -18,7 +18,8 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the Google web APIs the app calls (directions, reverse geocode, place autocomplete,
  * place details, static map), answered from a small table of San Francisco places and straight-line
- * geometry. Also the geometry helpers the other stand-in classes use.
+ * geometry, and for the Facebook Graph profile picture (the same small image). Also the geometry
+ * helpers the other stand-in classes use.
  */
 final class Places {
     record Place(String id, String name, String address, double lat, double lng) {}
@@ -61,6 +62,8 @@ final class Places {
                 .map(p -> obj("status", "OK", "result", obj("id", p.id, "place_id", p.id, "name", p.name, "formatted_address", p.address, "geometry", geometry(p))))
                 .orElse(obj("status", "NOT_FOUND")));
         StubServer.raw("GET", "/maps/api/staticmap", r -> png());
+        // the Facebook Graph profile picture, as the app asks for it after a Facebook login
+        StubServer.raw("GET", "/facebook/{}/picture", r -> png());
     }
 
     private static JsonObject geometry(Place p) { return obj("location", obj("lat", p.lat, "lng", p.lng)); }
@@ -132,7 +135,7 @@ final class Places {
         return (int) Math.round((b + 360) % 360);
     }
 
-    /** A small grey picture for static maps. */
+    /** A small grey picture for static maps and profile pictures. */
     private static byte[] png() {
         BufferedImage img = new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 64; x++) for (int y = 0; y < 32; y++) img.setRGB(x, y, 0xD0D0D0);

@@ -10,12 +10,12 @@ import java.util.regex.Pattern;
 
 /**
  * Starts the stand-in server (StubServer) once per JVM in a separate process on free loopback ports
- * and points the app at it through the system properties riderapp.api.url, riderapp.google.url and
- * riderapp.mqtt.uri (and riderapp.stub.url for the /stub/ control endpoints). A separate process
- * because tests run in Robolectric's sandbox class loaders, which would load the server, netty and
- * their static state once per sandbox; the JVM-wide system properties mark it started. The child
- * gets the riderapp.stub.* properties of this JVM, writes its log to riderapp.stub.log (default
- * target/stub-server.log) and is killed when this JVM exits.
+ * and points the app at it through the system properties riderapp.api.url, riderapp.google.url,
+ * riderapp.facebook.url and riderapp.mqtt.uri (and riderapp.stub.url for the /stub/ control
+ * endpoints). A separate process because tests run in Robolectric's sandbox class loaders, which
+ * would load the server, netty and their static state once per sandbox; the JVM-wide system
+ * properties mark it started. The child gets the riderapp.stub.* properties of this JVM, writes its
+ * log to riderapp.stub.log (default target/stub-server.log) and is killed when this JVM exits.
  */
 public final class StubLauncher {
     private StubLauncher() {}
@@ -41,6 +41,7 @@ public final class StubLauncher {
                 if (!r.find() || !m.find()) throw new IllegalStateException("unexpected stand-in output, see " + log);
                 System.setProperty("riderapp.api.url", r.group(1) + "api/v1/");
                 System.setProperty("riderapp.google.url", r.group(1) + "maps/api/");
+                System.setProperty("riderapp.facebook.url", r.group(1) + "facebook/");
                 System.setProperty("riderapp.mqtt.uri", m.group(1));
                 System.setProperty("riderapp.stub.url", r.group(1));
                 return r.group(1);

@@ -110,6 +110,7 @@ public final class StubServer {
         server.start();
         System.out.println("REST   " + base + "api/v1/   (riderapp.api.url)");
         System.out.println("Google " + base + "maps/api/   (riderapp.google.url)");
+        System.out.println("Facebook " + base + "facebook/   (riderapp.facebook.url)");
         System.out.println("MQTT   tcp://127.0.0.1:" + trips.mqttPort() + "   (riderapp.mqtt.uri)");
         System.out.println("Stub control " + base + "stub/   ready");
     }

@@ -51,7 +51,8 @@ final class Trips {
     private final List<Driver> drivers = new ArrayList<>();
     private boolean auto = !"manual".equals(System.getProperty("riderapp.stub.pace", "auto"));
     private long interval = Long.getLong("riderapp.stub.interval", 3000);
-    private boolean cardPaymentFails = Boolean.getBoolean("riderapp.stub.cardPaymentFails");
+    /** The billing stand-in answers card charges unpaid; only a test's own /stub/settings call marks them paid. */
+    private boolean cardPaymentsPaid;
     private String lastTrip;
 
     static final class Driver {
@@ -227,7 +228,7 @@ final class Trips {
         t.j.add("paymentInfo", obj("tripAmount", round(fare), "riderPayableAmount", round(fare - promo), "driverPayableAmount", round(fare * 0.8),
                 "promoAmount", round(promo), "systemSharePercentage", 20));
         JsonObject tx = t.j.getAsJsonObject("transactionInfo");
-        if (tx.get("mode").getAsInt() == 1 && cardPaymentFails) tx.addProperty("riderTransactionClientSecret", "pi_" + t.id.substring(0, 8) + "_secret_stub");
+        if (tx.get("mode").getAsInt() == 1 && !cardPaymentsPaid) tx.addProperty("riderTransactionClientSecret", "pi_" + t.id.substring(0, 8) + "_secret_stub");
         else t.paid = true;
         t.j.getAsJsonObject("feedback").getAsJsonObject("ratingBy").addProperty("driver", 5);
         r.ratingTotal += 5;
@@ -366,6 +367,7 @@ final class Trips {
                 }
                 case 8 -> throw err(4507);
                 case 2, 3, 4 -> throw err(4500);
+                case 6 -> throw err(4501);
                 default -> throw err(4511);
             }
             return null;
@@ -427,9 +429,9 @@ final class Trips {
             return null;
         });
         api("GET", "account/rider/complaint", r -> page(r, complaints.stream().filter(c -> c.get("rider").getAsString().equals(r.rider.id)).toList()));
-        // another default card: the unpaid card trips are charged again, unless card payments fail
+        // another default card: the unpaid card trips are charged again, paid only when card payments are
         Backend.cardChanged = rider -> trips.values().forEach(t -> {
-            if (t.rider.equals(rider.id) && t.status() == 5 && !cardPaymentFails) t.paid = true;
+            if (t.rider.equals(rider.id) && t.status() == 5 && cardPaymentsPaid) t.paid = true;
         });
         api("GET", "account/rider/home/pending-payment", r -> of(r.rider.id, t -> t.status() == 5 && !t.paid));
         api("PUT", "account/rider/trip/{}/payment-confirm", r -> {
@@ -440,13 +442,13 @@ final class Trips {
         StubServer.raw("POST", "/stub/settings", r -> {
             if (r.body.has("pace")) auto = !"manual".equals(r.body.get("pace").getAsString());
             if (r.body.has("intervalMs")) interval = Math.max(50, r.body.get("intervalMs").getAsLong());
-            if (r.body.has("cardPaymentFails")) cardPaymentFails = r.body.get("cardPaymentFails").getAsBoolean();
+            if (r.body.has("cardPaymentsPaid")) cardPaymentsPaid = r.body.get("cardPaymentsPaid").getAsBoolean();
             double[] at = lngLat(r.body.get("riderLocation"));
             if (at != null) {
                 Backend.defaultLocation = at;
                 Backend.riders.values().forEach(u -> u.location = at);
             }
-            return obj("pace", auto ? "auto" : "manual", "intervalMs", interval, "cardPaymentFails", cardPaymentFails, "riderLocation", Backend.defaultLocation);
+            return obj("pace", auto ? "auto" : "manual", "intervalMs", interval, "cardPaymentsPaid", cardPaymentsPaid, "riderLocation", Backend.defaultLocation);
         });
         StubServer.raw("POST", "/stub/trip/{}/{}", r -> {
             Trip t = control(r.args[0]);

@@ -17,10 +17,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -197,7 +199,11 @@ public class AccountJobsTest extends AppTest {
         click(R.id.btnConnectWithSocial);
         clickIn(SocialLoginDialog.class, button);
         Host.waitForActivity(RequestOTPActivity.class);
-        assertEquals(first + "|" + last + "|" + number + "@mail.test", text(R.id.txtFirstName) + "|" + text(R.id.txtLastName).trim() + "|" + text(R.id.txtEmail));
+        assertEquals(first + "|" + last + "|" + number + "@mail.test", text(R.id.txtFirstName) + "|" + text(R.id.txtLastName) + "|" + text(R.id.txtEmail));
+        Host.waitFor("the account's picture", () -> {
+            Drawable picture = ((ImageView) view(R.id.imgProfile)).getDrawable();
+            return picture != null && shadowOf(picture).getCreatedFromResId() != R.drawable.profile_default;
+        });
         assertEquals(View.GONE, view(R.id.tilPassword).getVisibility());
         JsonObject otp = Host.api("POST", "rider/auth/signup/request-otp", null, String.format("{\"firstName\":\"%s\",\"lastName\":\"%s\",\"phoneCountryCode\":\"US\","
                 + "\"phoneNumber\":\"%s\",\"loginType\":%d,\"socialId\":\"%s\"}", first, last, number, loginType, id)).getAsJsonObject("data");

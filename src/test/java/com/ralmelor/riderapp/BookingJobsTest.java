@@ -120,7 +120,6 @@ public class BookingJobsTest extends AppTest {
         Host.api("POST", "account/rider/card", token, "{\"paymentMethodId\":\"pm_visa_4242_12_2030_1\"}");
         Host.api("POST", "account/rider/card", token, "{\"paymentMethodId\":\"pm_mastercard_4444_11_2031_2\"}");
         Host.api("PUT", "account/rider/payment/set-default-payment-mode", token, "{\"defaultPaymentMode\":\"1\"}");
-        Host.control("settings", "{\"cardPaymentFails\":true}");
         request(token, 1);
         Host.control("trip/last/accept", "");
         for (int i = 0; i < 9; i++) Host.control("trip/last/step", "");
@@ -142,12 +141,13 @@ public class BookingJobsTest extends AppTest {
     @Test
     public void aPendingCardPaymentIsSettledWithAnotherCard() {
         String token = retryWithAnotherCard("4155551021");
-        Host.control("settings", "{\"cardPaymentFails\":false}");
+        Host.control("settings", "{\"cardPaymentsPaid\":true}");
         Stripe.setTestPaymentIntentsPaid(true);
         try {
             Host.dialog().findViewById(R.id.btnYes).performClick();
             Host.waitForActivity(HomeActivity.class);
         } finally {
+            Host.control("settings", "{\"cardPaymentsPaid\":false}");
             Stripe.setTestPaymentIntentsPaid(false);
         }
         assertEquals(Host.top().getString(R.string.payment_completd), ShadowToast.getTextOfLatestToast());
@@ -455,7 +455,7 @@ public class BookingJobsTest extends AppTest {
             requestRide();
             Host.control("trip/last/noanswer", "");
             Host.top().findViewById(R.id.btnCancel).performClick();
-            running("the refusal", () -> Host.screenText().contains("This request can no longer be cancelled"));
+            running("the refusal", () -> Host.screenText().contains("No driver answered in time"));
         } finally {
             ShadowChoreographer.setPaused(false);
         }

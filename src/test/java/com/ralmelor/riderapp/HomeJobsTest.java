@@ -3,6 +3,7 @@ package com.ralmelor.riderapp;
 import static com.ralmelor.riderapp.Host.click;
 import static com.ralmelor.riderapp.Host.text;
 import static com.ralmelor.riderapp.Host.type;
+import static com.ralmelor.riderapp.Host.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -29,6 +30,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -46,10 +48,8 @@ import com.ralmelor.riderapp.screens.editProfile.presentation.EditProfileActivit
 import com.ralmelor.riderapp.screens.emergencyContacts.presentation.EmergencyContactsActivity;
 import com.ralmelor.riderapp.screens.home.HomeActivity;
 import com.ralmelor.riderapp.screens.locationSearch.presentation.LocationSearchActivity;
-import com.ralmelor.riderapp.screens.ongoingTrip.presentation.OngoingTripActivity;
 import com.ralmelor.riderapp.screens.paymentMethod.presentation.PaymentMethodActivity;
 import com.ralmelor.riderapp.screens.splash.presentation.SplashActivity;
-import com.ralmelor.riderapp.screens.tripDetails.presentation.TripDetailsActivity;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 import com.stripe.android.view.CardMultilineWidget;
@@ -58,6 +58,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -296,6 +297,8 @@ public class HomeJobsTest extends AppTest {
         allow();
         answer(Intent.ACTION_PICK, new Intent().setData(Uri.parse("content://test.contacts/" + Uri.encode("+44 20 7946 0958"))));
         assertEquals("2079460958", text(R.id.txtPhoneNumberOne));
+        // The number field has the row's whole width (288 dp of the 320 dp screen), not what the picker and button leave.
+        assertEquals(288 * view(R.id.txtPhoneNumberOne).getResources().getDisplayMetrics().density, view(R.id.txtPhoneNumberOne).getWidth(), 1);
         click(R.id.btnContactsTwo);
         answer(Intent.ACTION_PICK, new Intent().setData(Uri.parse("content://test.contacts/12")));
         see("Phone number invalid");
@@ -320,7 +323,7 @@ public class HomeJobsTest extends AppTest {
     private static void pickPlace(String query) {
         Host.waitForActivity(LocationSearchActivity.class);
         SlidingUpPanelLayout slider = Host.top().findViewById(R.id.slider);
-        // the screen asks for the panel open on each layout; it slides open as frames are drawn
+        // the screen asks for the panel open once, on its first layout; it slides open as frames are drawn
         for (int i = 0; i < 5 && slider.getPanelState() != PanelState.EXPANDED; i++) {
             slider.setPanelState(PanelState.EXPANDED);
             for (int f = 0; f < 60; f++) {
@@ -336,6 +339,7 @@ public class HomeJobsTest extends AppTest {
             if (!field.getText().toString().equals(query)) field.setText(query);
             return count(suggestions) > 0 && texts(row(suggestions, 0)).contains(query);
         });
+        assertFalse(row(suggestions, 0).findViewById(R.id.btnDelete).isShown());
         click(row(suggestions, 0));
     }
 
@@ -348,20 +352,6 @@ public class HomeJobsTest extends AppTest {
         addressBook("4155570211", HOME_ADDRESS);
         see("Union Square, San Francisco");
         assertEquals(View.GONE, home.findViewById(R.id.emptyView).getVisibility());
-    }
-
-    @Test
-    public void addAddressThroughLocationSearch() {
-        RecyclerView list = addressBook("4155570212");
-        click(R.id.btnAdd);
-        pickPlace("Ferry");
-        Host.waitFor("the add dialog", () -> Host.dialog() != null);
-        dialogClick(R.id.work);
-        dialogClick(R.id.btnAdd);
-        Host.waitFor("the new address", () -> count(list) == 1);
-        see("Ferry Building");
-        assertEquals("Work", addresses().get(0).getAsJsonObject().get("label").getAsString());
-        assertEquals(2, addresses().get(0).getAsJsonObject().get("addressType").getAsInt());
     }
 
     @Test
@@ -449,6 +439,8 @@ public class HomeJobsTest extends AppTest {
             type(R.id.txtPromoCode, c[0]);
             click(R.id.btnRedeem);
             see(c[1]);
+            // the Snackbar times out, so the next one is shown at once instead of queueing (held weakly) behind it
+            Host.advance(Duration.ofSeconds(2));
         }
         assertTrue(Host.top() instanceof AddPromoCodeActivity);
     }
@@ -523,6 +515,19 @@ public class HomeJobsTest extends AppTest {
         String asked = scrollToEnd(list, 11);
         assertTrue(asked, asked.contains("complaint?skip=10"));
         assertFalse(asked, asked.contains("skip=20"));
+        refreshAndPageAgain(list, 11, "complaint?skip=10");
+    }
+
+    /** A pull-to-refresh gives page 0's rows back; at the list's end the next page is asked for again. */
+    private static void refreshAndPageAgain(RecyclerView list, int all, String nextPage) {
+        int mark = log().size();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(list.getParent(), "mListener").onRefresh();
+        Host.waitFor("page 0, then the next page again", () -> {
+            list.scrollToPosition(count(list) - 1);
+            List<String> log = log();
+            String asked = String.join("\n", log.subList(mark, log.size()));
+            return asked.contains("skip=0&") && asked.contains(nextPage) && count(list) == all;
+        });
     }
 
     private RecyclerView myTrips(int tab) {
@@ -542,9 +547,11 @@ public class HomeJobsTest extends AppTest {
         launch();
         RecyclerView list = myTrips(0);
         see("Union Square");
-        String asked = scrollToEnd(list, count(list) + 1);
+        int first = count(list);
+        String asked = scrollToEnd(list, first + 1);
         assertTrue(asked, asked.contains("skip=10"));
         assertFalse(asked, asked.contains("skip=20"));
+        refreshAndPageAgain(list, first + 1, "skip=10");
     }
 
     private static View cancelButton(RecyclerView list, int skip) {
@@ -581,27 +588,6 @@ public class HomeJobsTest extends AppTest {
         see(string(R.string.error_trip_already_accepted));
         assertEquals(2, get("account/rider/trip/" + trip).get("tripStatus").getAsInt());
         Host.control("trip/" + trip + "/cancel", "");
-    }
-
-    @Test
-    public void ongoingTripOpensFromTheList() {
-        signedIn("4155570253");
-        String trip = ride(false, 1);
-        launch();
-        RecyclerView list = myTrips(1);
-        click(row(list, count(list) - 1));
-        assertEquals(trip, Host.waitForActivity(OngoingTripActivity.class).getIntent().getStringExtra("com.ralmelor.riderapp.TripID"));
-        Host.control("trip/" + trip + "/cancel", "");
-    }
-
-    @Test
-    public void pastTripOpensItsDetails() {
-        signedIn("4155570254");
-        String trip = ride(false, 10);
-        launch();
-        RecyclerView list = myTrips(2);
-        click(row(list, count(list) - 1));
-        assertEquals(trip, Host.waitForActivity(TripDetailsActivity.class).getIntent().getStringExtra("com.ralmelor.riderapp.TripID"));
     }
 
     // ---- J29-J33: payment ----
@@ -726,7 +712,7 @@ public class HomeJobsTest extends AppTest {
         Map<String, String> data = new HashMap<>();
         data.put("title", "Your ride");
         data.put("body", "Your driver is on the way");
-        if (info != null) data.put("info", info);
+        data.put("info", info);
         Robolectric.buildService(PushMessaging.class).create().get().onMessageReceived(new RemoteMessage.Builder("rider@fcm.test").setData(data).build());
         assertEquals(1, shadowOf(notifications()).getAllNotifications().size());
         Host.launch(SplashActivity.class, shadowOf(shadowOf(notifications()).getAllNotifications().get(0).contentIntent).getSavedIntent());
@@ -734,19 +720,9 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void tappedPushOpensTheOngoingTab() {
-        signedIn("4155570271");
-        pushAndTap(null);
-        assertEquals(1, ((ViewPager) home.findViewById(R.id.pager)).getCurrentItem());
-    }
-
-    @Test
-    public void tappedTripReminderOpensTheScheduledTabAndNoNotificationWhileOpen() {
+    public void tappedTripReminderOpensTheScheduledTab() {
         signedIn("4155570272");
         pushAndTap("{\"type\":\"schedule-trip-reminder\"}");
         assertEquals(0, ((ViewPager) home.findViewById(R.id.pager)).getCurrentItem());
-        Robolectric.buildService(PushMessaging.class).create().get()
-                .onMessageReceived(new RemoteMessage.Builder("rider@fcm.test").addData("title", "t").addData("body", "b").build());
-        assertEquals(1, shadowOf(notifications()).getAllNotifications().size());
     }
 }

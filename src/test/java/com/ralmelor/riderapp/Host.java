@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralmelor.riderapp.application.instance.App;
@@ -47,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,7 +93,7 @@ public final class Host {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "4f3c2b1a0d9e8f7a");
         MqttService service = Robolectric.buildService(MqttService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), service.onBind(new Intent()));
-        control("settings", "{\"pace\":\"manual\",\"cardPaymentFails\":false}");
+        control("settings", "{\"pace\":\"manual\"}");
         return app;
     }
 
@@ -112,6 +114,8 @@ public final class Host {
         SplashActivity.isCardMode = false;
         ((android.util.LruCache<?, ?>) read(MemoryCache.class, "cache")).evictAll();
         Glide.tearDown();
+        // Material's Snackbar queue lives as long as the sandbox: a new one would wait behind the last test's
+        reset(ReflectionHelpers.loadClass(Snackbar.class.getClassLoader(), "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
     }
 
     public static void setLocation(double lat, double lng) {

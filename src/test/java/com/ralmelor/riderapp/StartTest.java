@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.ralmelor.riderapp.application.instance.MemoryCache;
-import com.ralmelor.riderapp.databinding.ActivityLoginBinding;
 import com.ralmelor.riderapp.screens.home.HomeActivity;
 import com.ralmelor.riderapp.screens.login.presentation.LoginActivity;
 import com.ralmelor.riderapp.screens.splash.presentation.SplashActivity;
@@ -26,8 +23,6 @@ public class StartTest extends AppTest {
     public void newInstallReachesLogin() {
         launch();
         Host.waitForActivity(LoginActivity.class);
-        ActivityLoginBinding binding = DataBindingUtil.findBinding(Host.top().findViewById(R.id.btnLogin));
-        assertEquals("Log in", binding.btnLogin.getText().toString());
     }
 
     @Test

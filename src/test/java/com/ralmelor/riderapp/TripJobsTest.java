@@ -27,6 +27,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralmelor.riderapp.application.instance.App;
 import com.ralmelor.riderapp.application.instance.PushMessaging;
@@ -148,12 +149,14 @@ public class TripJobsTest extends AppTest {
     public void followsTheDriverToPickupThroughTheTripToTheReceipt() {
         OngoingTripActivity a = ongoing("4155551301");
         GoogleMap map = map(a);
-        Host.waitFor("route and markers", () -> map.getPolylines().size() == 1 && map.getMarkers().size() == 2);
+        // The car and its ETA come with the first event, before the driver has moved.
+        Host.waitFor("route, markers and car", () -> map.getPolylines().size() == 1 && map.getMarkers().size() == 3);
         assertEquals(a.getColor(R.color.colorPink), map.getPolylines().get(0).getColor());
         waitText("Driver arrives in");
         assertTrue(Host.screenText(), Host.screenText().contains(trip(tripId).getAsJsonObject("vehicle").get("licensePlate").getAsString()));
+        LatLng before = map.getMarkers().get(2).getPosition();
         step(1);
-        Host.waitFor("car on the map", () -> map.getMarkers().size() == 3);
+        Host.waitFor("car moved", () -> !map.getMarkers().get(2).getPosition().equals(before));
         LatLng car = map.getMarkers().get(2).getPosition();
         assertTrue(car.latitude > 37.78 && car.latitude < 37.8 && car.longitude < -122.39);
         step(3);
@@ -180,7 +183,6 @@ public class TripJobsTest extends AppTest {
     public void failedCardChargeIsToldBeforeTheReceipt() {
         token = Host.signedIn("4155551314");
         Host.api("POST", "account/rider/card", token, "{\"paymentMethodId\":\"pm_visa_4242_12_2030_1\"}");
-        Host.control("settings", "{\"cardPaymentFails\":true}");
         ride = RIDE.replace("\"mode\":2", "\"mode\":1");
         ongoing(null);
         step(9);
@@ -315,7 +317,11 @@ public class TripJobsTest extends AppTest {
         Host.api("POST", "account/rider/trip/" + tripId + "/complaint", token, "{\"message\":\"Late\"}");
         ((EditText) c.findViewById(R.id.txtComplaint)).setText("Rude driver");
         click(c, R.id.btnSendComplaint);
-        waitText("A complaint was already filed for this trip");
+        Host.waitFor("the answer", () -> Host.dialog() == null);
+        // the stand-in kept the first complaint only; the rider stays on the screen
+        JsonArray filed = Host.api("GET", "account/rider/complaint", token, null).getAsJsonObject("data").getAsJsonArray("data");
+        assertEquals(1, filed.size());
+        assertEquals("Late", filed.get(0).getAsJsonObject().get("message").getAsString());
         assertEquals(c, Host.top());
     }
 

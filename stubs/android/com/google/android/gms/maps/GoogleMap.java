@@ -1,5 +1,5 @@
-// Stand-in for the Maps SDK's GoogleMap: draws nothing; keeps the markers, lines, camera, padding
-// and listeners the app sets so a test can read them. A camera move reports idle on the main
+// Stand-in for the Maps SDK's GoogleMap: draws nothing; keeps the markers, lines, camera and
+// listeners the app sets so a test can read them; padding and the my-location layer change nothing. A camera move reports idle on the main
 // looper, as the real map does when the move ends.
 package com.google.android.gms.maps;
 
@@ -28,11 +28,9 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
-    private final int[] padding = new int[4];
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2);
     private OnCameraIdleListener onCameraIdleListener;
     private OnMarkerClickListener onMarkerClickListener;
-    private boolean myLocationEnabled;
 
     GoogleMap() {
     }
@@ -65,10 +63,6 @@ public final class GoogleMap {
     }
 
     public void setPadding(int left, int top, int right, int bottom) {
-        padding[0] = left;
-        padding[1] = top;
-        padding[2] = right;
-        padding[3] = bottom;
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
@@ -80,7 +74,6 @@ public final class GoogleMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public UiSettings getUiSettings() {
@@ -95,16 +88,6 @@ public final class GoogleMap {
     /** For tests: the lines now shown. */
     public List<Polyline> getPolylines() {
         return new ArrayList<>(polylines);
-    }
-
-    /** For tests: left, top, right, bottom. */
-    public int[] getPadding() {
-        return padding.clone();
-    }
-
-    /** For tests. */
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     /** For tests: a tap on a marker, as the user would make it. */

@@ -50,8 +50,8 @@ public class SafeApiObservableOperator<T, U extends ApiResponse<T>>
             public void onError(Throwable e) {
                 // Order matters only for readability here; the three network exception types are
                 // unrelated, and anything else, including server errors, maps to the generic
-                // message. observeOn reports itself disposed as it terminates, so terminal signals
-                // are not checked against it.
+                // message.
+                if (disposable.isDisposed()) return;
                 // The new Throwable carries only the string; the original exception and its stack
                 // trace are not chained.
                 if (e instanceof SocketTimeoutException) {
@@ -83,6 +83,7 @@ public class SafeApiObservableOperator<T, U extends ApiResponse<T>>
 
             @Override
             public void onComplete() {
+                if (disposable.isDisposed()) return;
                 observer.onComplete();
             }
         };

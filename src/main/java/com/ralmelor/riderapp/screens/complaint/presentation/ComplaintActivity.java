@@ -114,11 +114,6 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding, Co
     }
 
     @Override
-    public void showError(String message) {
-        Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_SHORT).show();
-    }
-
-    @Override
     public void showSendComplaintSuccess() {
         Snackbar.make(binding.getRoot(), R.string.text_complaint_sent, Snackbar.LENGTH_SHORT).show();
         // RESULT_OK tells the calling screen that the complaint was accepted before this screen

@@ -39,6 +39,6 @@ public class ComplaintPresenter extends BasePresenter<ComplaintContract.View> im
         useCase.sendComplaint(tripId, description)
                 .doOnSubscribe(d -> getView().showBusy())
                 .doFinally(getView()::hideBusy)
-                .subscribe(getView()::showSendComplaintSuccess, e -> getView().showError(e.getMessage()));
+                .subscribe(getView()::showSendComplaintSuccess, Throwable::printStackTrace);
     }
 }

@@ -250,8 +250,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                             if (json.has("email"))
                                 email = json.getString("email");
                             // The picture URL is built from the id, so the requested picture field
-                            // in the response is not used.
-                            pic = "https://graph.facebook.com/" + json.getString("id") + "/picture?type=large";
+                            // in the response is not used. The system property "riderapp.facebook.url"
+                            // may name another Graph base.
+                            pic = System.getProperty("riderapp.facebook.url", "https://graph.facebook.com/") + json.getString("id") + "/picture?type=large";
 
                             //*************************Api call and pass data*************************************
 
@@ -320,10 +321,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                         email = result.data.email;
 
                     // The split is at the last space: "Ana Maria Lopez" gives fName "Ana Maria"
-                    // and lName " Lopez", with the leading space kept.
+                    // and lName "Lopez".
                     if (name.contains(" ")) {
                         fName = name.substring(0, name.lastIndexOf(" "));
-                        lName = name.substring(name.lastIndexOf(" "));
+                        lName = name.substring(name.lastIndexOf(" ") + 1);
                     } else {
                         // A single-word name becomes the first name and leaves lName empty.
                         fName = name;

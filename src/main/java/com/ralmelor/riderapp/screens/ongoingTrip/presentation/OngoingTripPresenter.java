@@ -1,5 +1,6 @@
 package com.ralmelor.riderapp.screens.ongoingTrip.presentation;
 
+import com.google.gson.Gson;
 import com.ralmelor.riderapp.base.models.Enums;
 import com.ralmelor.riderapp.base.presenter.BasePresenter;
 import com.ralmelor.riderapp.common.features.cache.domain.CacheUseCase;
@@ -43,6 +44,10 @@ public class OngoingTripPresenter extends BasePresenter<OngoingTripContract.View
      */
     private boolean isTripOver = false;
     private Disposable etaUpdater;
+    /**
+     * A driver position that came before the trip had loaded; its ETA follows once the trip is in.
+     */
+    private double[] earlyDriverLocation;
 
     public OngoingTripPresenter(OngoingTripContract.View view, OngoingTripUseCase useCase, CacheUseCase cacheUseCase, MQTTUseCase mqttUseCase) {
         super(view);
@@ -102,6 +107,8 @@ public class OngoingTripPresenter extends BasePresenter<OngoingTripContract.View
                         else if (status == Enums.TripStatus.Ongoing)
                             getView().showOngoing();
                         showRoute();
+                        if (status == Enums.TripStatus.DriverReachingToPickup)
+                            updateETA(earlyDriverLocation);
                     }
                 }, error -> {
                     error.printStackTrace();
@@ -150,9 +157,11 @@ public class OngoingTripPresenter extends BasePresenter<OngoingTripContract.View
 
     /**
      * Drive time from the driver to the pickup, in whole minutes rounded up. A request still in
-     * flight makes later positions wait for the next update.
+     * flight makes later positions wait for the next update; one before the trip waits for it.
      */
     private void updateETA(double[] driverLocation) {
+        if (trip == null)
+            earlyDriverLocation = driverLocation;
         if (trip == null || driverLocation == null || (etaUpdater != null && !etaUpdater.isDisposed()))
             return;
 
@@ -163,7 +172,8 @@ public class OngoingTripPresenter extends BasePresenter<OngoingTripContract.View
     private MQTTTripParser.Callback tripCallback = new MQTTTripParser.Callback() {
         @Override
         public void onNewData(DriverRideToPickup data) {
-            updateETA(data.getLocation());
+            // It carries the driver's position as a location update does, so it is shown the same way.
+            onNewData(new Gson().fromJson(new Gson().toJson(data), DriverLocationUpdate.class));
         }
 
         @Override

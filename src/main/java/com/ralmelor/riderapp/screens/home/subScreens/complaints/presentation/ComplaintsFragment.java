@@ -94,7 +94,9 @@ public class ComplaintsFragment extends BaseFragment<FragmentComplaintsBinding, 
 
     @Override
     public void setData(PaginatedList<Complaint> list) {
-        // Total pages come from each response, so the list can stop paginating at the last page.
+        // Page 0's rows, so paging starts over. Total pages come from each response, so the list
+        // can stop paginating at the last page.
+        binding.list.setPage(0);
         binding.list.setTotalPages(list.getPageCount());
         adapter.setData(list.getData());
     }

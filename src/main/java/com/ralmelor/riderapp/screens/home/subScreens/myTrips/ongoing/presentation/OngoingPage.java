@@ -79,10 +79,11 @@ public class OngoingPage
 
     /**
      * The page count from the response sets the page limit, so the list stops asking once it is
-     * reached.
+     * reached. These are page 0's rows, so paging starts over.
      */
     @Override
     public void setData(PaginatedList<Trip> data) {
+        binding.list.setPage(0);
         binding.list.setTotalPages(data.getPageCount());
         adapter.setData(data.getData());
     }

@@ -75,7 +75,8 @@ public class PastTripsPage extends BaseFragment<PageMytripsBinding, PastTripsPre
     @Override
     public void setData(PaginatedList<Trip> data) {
         // The list is told the page count from each response so it knows when to stop asking
-        // for more pages.
+        // for more pages; these are page 0's rows, so paging starts over.
+        binding.list.setPage(0);
         binding.list.setTotalPages(data.getPageCount());
         adapter.setData(data.getData());
     }

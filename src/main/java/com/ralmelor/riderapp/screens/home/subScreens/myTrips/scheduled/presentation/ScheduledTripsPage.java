@@ -109,7 +109,9 @@ public class ScheduledTripsPage extends BaseFragment<PageMytripsBinding, Schedul
 
     @Override
     public void setData(PaginatedList<Trip> data) {
-        // The list takes the page count, so it stops asking after the last page.
+        // The list takes the page count, so it stops asking after the last page; these are page
+        // 0's rows, so paging starts over.
+        binding.list.setPage(0);
         binding.list.setTotalPages(data.getPageCount());
         adapter.setData(data.getData());
     }
