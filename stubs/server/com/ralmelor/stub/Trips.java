@@ -429,7 +429,7 @@ final class Trips {
             return null;
         });
         api("GET", "account/rider/complaint", r -> page(r, complaints.stream().filter(c -> c.get("rider").getAsString().equals(r.rider.id)).toList()));
-        // another default card: the unpaid card trips are charged again, paid only when card payments are
+        // another default card: the unpaid card trips are charged again, and paid only when a test set cardPaymentsPaid
         Backend.cardChanged = rider -> trips.values().forEach(t -> {
             if (t.rider.equals(rider.id) && t.status() == 5 && cardPaymentsPaid) t.paid = true;
         });

@@ -500,7 +500,13 @@ public class HomeJobsTest extends AppTest {
             Thread.sleep(25);
         }
         assertEquals(rows, count(list));
-        return String.join("\n", log().subList(mark, log().size()));
+        return askedSince(mark);
+    }
+
+    /** What the app asked the stand-in for since the log held the given number of lines. */
+    private static String askedSince(int mark) {
+        List<String> log = log();
+        return String.join("\n", log.subList(mark, log.size()));
     }
 
     @Test
@@ -524,8 +530,7 @@ public class HomeJobsTest extends AppTest {
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(list.getParent(), "mListener").onRefresh();
         Host.waitFor("page 0, then the next page again", () -> {
             list.scrollToPosition(count(list) - 1);
-            List<String> log = log();
-            String asked = String.join("\n", log.subList(mark, log.size()));
+            String asked = askedSince(mark);
             return asked.contains("skip=0&") && asked.contains(nextPage) && count(list) == all;
         });
     }

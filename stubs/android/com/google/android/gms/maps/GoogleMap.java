@@ -1,6 +1,6 @@
 // Stand-in for the Maps SDK's GoogleMap: draws nothing; keeps the markers, lines, camera and
-// listeners the app sets so a test can read them; padding and the my-location layer change nothing. A camera move reports idle on the main
-// looper, as the real map does when the move ends.
+// listeners the app sets so a test can read them; padding and the my-location layer change nothing.
+// A camera move reports idle on the main looper, as the real map does when the move ends.
 package com.google.android.gms.maps;
 
 import android.os.Handler;

@@ -173,7 +173,8 @@ public class OngoingTripPresenter extends BasePresenter<OngoingTripContract.View
         @Override
         public void onNewData(DriverRideToPickup data) {
             // It carries the driver's position as a location update does, so it is shown the same way.
-            onNewData(new Gson().fromJson(new Gson().toJson(data), DriverLocationUpdate.class));
+            Gson gson = new Gson();
+            onNewData(gson.fromJson(gson.toJsonTree(data), DriverLocationUpdate.class));
         }
 
         @Override
