@@ -336,15 +336,19 @@ public class TripJobsTest extends AppTest {
     }
 
     @Test
-    public void pushWhileClosedOpensTheAppAtMyTrips() {
+    public void pushWhileClosedOpensTheAppAtMyTrips() throws Exception {
         Host.signedIn("4155551312");
         PushMessaging service = Robolectric.buildService(PushMessaging.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("rider").addData("title", "Your driver is here").addData("body", "Sam is waiting")
                 .addData("info", "{\"type\":\"driver-arrived-at-pickup\"}").build());
+        // a second message leaves the first notification's tap working
+        service.onMessageReceived(new RemoteMessage.Builder("rider").addData("title", "Trip reminder").addData("body", "Your trip is soon")
+                .addData("info", "{\"type\":\"schedule-trip-reminder\"}").build());
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Your driver is here", shadowOf(n).getContentTitle());
-        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        n.contentIntent.send();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("ToOngoing", open.getStringExtra("com.ralmelor.riderapp.RedirectTarget"));
         Host.launch(SplashActivity.class, open);
@@ -354,7 +358,7 @@ public class TripJobsTest extends AppTest {
         service.onMessageReceived(new RemoteMessage.Builder("rider").addData("title", "t").addData("body", "b").build());
         Host.reset();
         service.onMessageReceived(new RemoteMessage.Builder("rider").addData("body", "b").build());
-        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        assertEquals(2, shadowOf(nm).getAllNotifications().size());
     }
 
     @Test

@@ -66,13 +66,13 @@ public class PushMessaging extends FirebaseMessagingService {
         Intent intent = new Intent(this, SplashActivity.class)
                 .putExtra("com.ralmelor.riderapp.RedirectTarget", statusView);
 
-        // Fixed request code with FLAG_CANCEL_CURRENT: each new message cancels the earlier
-        // pending intent, so older notifications carry a stale intent.
+        // Request code follows the notification id, so each notification keeps its own
+        // pending intent.
         PendingIntent contentIntent = PendingIntent.getActivity(
                 this,
-                114,
+                notificationCounter,
                 intent,
-                PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "InnoRide")
                 .setSmallIcon(R.drawable.ic_push_notification)
