@@ -148,12 +148,17 @@ public class HomeJobsTest extends AppTest {
 
     /** The user allows what the top screen asked for. */
     private static void allow() {
+        answerPermissions(PackageManager.PERMISSION_GRANTED);
+    }
+
+    /** Answers the newest permission request as the system's dialog does. */
+    private static void answerPermissions(int result) {
         Activity a = Host.top();
         String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-        int[] granted = new int[asked.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode, asked, granted);
+        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        int[] results = new int[asked.length];
+        Arrays.fill(results, result);
+        a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode, asked, results);
         Host.pump();
     }
 
@@ -224,6 +229,11 @@ public class HomeJobsTest extends AppTest {
         assertEquals("Ada", text(R.id.txtFirstName));
         type(R.id.txtFirstName, "Grace");
         type(R.id.txtLastName, "Hopper");
+        click(R.id.btnChangeProfilePicture);
+        clickIn(Host.dialogFragment(ImageSourceChooserDialog.class).requireView(), R.id.btnCamera);
+        int sent = Host.external.size();
+        answerPermissions(PackageManager.PERMISSION_DENIED);
+        assertEquals("a refused permission opens no camera", sent, Host.external.size());
         click(R.id.btnChangeProfilePicture);
         clickIn(Host.dialogFragment(ImageSourceChooserDialog.class).requireView(), R.id.btnCamera);
         allow();
