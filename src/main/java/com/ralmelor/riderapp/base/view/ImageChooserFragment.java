@@ -2,6 +2,7 @@ package com.ralmelor.riderapp.base.view;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -35,8 +36,10 @@ public abstract class ImageChooserFragment<
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (pendingTask > 0) {
-            if (pendingTask == 1) imageChooser.chooseCamera();
-            else imageChooser.chooseGallery();
+            if (allGranted(grantResults)) {
+                if (pendingTask == 1) imageChooser.chooseCamera();
+                else imageChooser.chooseGallery();
+            }
             pendingTask = 0;
         } else {
             imageChooser.handlePermissions(requestCode, permissions, grantResults);
@@ -64,6 +67,14 @@ public abstract class ImageChooserFragment<
                 else pendingTask = 2;
             }
         });
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults == null || grantResults.length == 0) return false;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
     }
 
     protected final void showImageChooser() {
