@@ -12,6 +12,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -48,13 +49,14 @@ public class MQTTRepoImpl implements MQTTRepo {
                 .doOnDispose(() -> {
                     mqttHandler.removeCallback(topic, mqttListener);
                     Log.e("MQTT", "Detached from " + topic);
-                });
+                })
+                .doOnSubscribe(disposable -> disposableMap.put(topic, disposable));
     }
 
     @Override
     public boolean checkListening(String topic) {
-        // Only streams stored in disposableMap count; nothing in this class puts into it, so on an
-        // empty map this returns false.
+        // Only streams stored in disposableMap count; the latest subscription per topic is stored
+        // there on subscribe.
         if (disposableMap.containsKey(topic)) {
             Disposable disposable = disposableMap.get(topic);
             return !disposable.isDisposed();
@@ -74,8 +76,8 @@ public class MQTTRepoImpl implements MQTTRepo {
     @Override
     public void stopListeningAll() {
         // Removing from the map while iterating its own keySet would throw
-        // ConcurrentModificationException on a non-empty map.
-        Set<String> topics = disposableMap.keySet();
+        // ConcurrentModificationException on a non-empty map, so the keys are copied first.
+        Set<String> topics = new HashSet<>(disposableMap.keySet());
         for (String topic : topics) {
             Disposable disposable = disposableMap.get(topic);
             if (!disposable.isDisposed()) disposable.dispose();
