@@ -24,7 +24,8 @@ public class MQTTUseCase {
         if (parser == null) return;
         // A second parser with the same topic is ignored while the first is active, even if it is
         // a different object.
-        if (!disposableMap.containsKey(parser.getTopic())) {
+        Disposable current = disposableMap.get(parser.getTopic());
+        if (current == null || current.isDisposed()) {
             disposableMap.put(
                     parser.getTopic(),
                     repo.startListening(parser.getTopic())
