@@ -128,7 +128,7 @@ public class ShapeMorphingLayout extends FrameLayout {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        layoutChildren(left, top, right, bottom);
+        layoutChildren(0, 0, right - left, bottom - top);
     }
 
     private void layoutChildren(int left, int top, int right, int bottom) {
