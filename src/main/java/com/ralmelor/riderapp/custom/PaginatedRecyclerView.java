@@ -21,7 +21,7 @@ public class PaginatedRecyclerView extends RecyclerView {
     private int page = 0;
     private int totalPages = 0;
 
-    private PaginatedScrollListener scrollListener = new PaginatedScrollListener();
+    private PaginatedScrollListener scrollListener;
 
     public PaginatedRecyclerView(Context context) {
         this(context, null);
@@ -34,6 +34,8 @@ public class PaginatedRecyclerView extends RecyclerView {
     public PaginatedRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
+        if (scrollListener == null)
+            scrollListener = new PaginatedScrollListener();
         addOnScrollListener(scrollListener);
     }
 
@@ -41,6 +43,8 @@ public class PaginatedRecyclerView extends RecyclerView {
     public void setLayoutManager(LayoutManager layout) {
         super.setLayoutManager(layout);
 
+        if (scrollListener == null)
+            scrollListener = new PaginatedScrollListener();
         // Only a LinearLayoutManager, or null, reaches the scroll listener. Any other kind leaves
         // the previous manager in the listener.
         if (layout == null || layout instanceof LinearLayoutManager)
