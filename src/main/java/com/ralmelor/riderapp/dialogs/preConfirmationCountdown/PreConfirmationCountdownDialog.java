@@ -49,8 +49,8 @@ public class PreConfirmationCountdownDialog extends Dialog {
         binding = DialogPreConfirmationCountdownBinding.inflate(getLayoutInflater(), null, false);
         setContentView(binding.getRoot());
 
-        // The animator is built here but never started in this class, so the countdown does not
-        // run until start is called on it.
+        // The animator is built here and started once its listeners are attached, so the
+        // countdown runs as soon as the dialog is created.
         animator = ValueAnimator.ofFloat(0f, 100f);
         // 60_000 ms is one minute, so progress rises by about 1.67 per second.
         animator.setDuration(60_000);
@@ -76,6 +76,7 @@ public class PreConfirmationCountdownDialog extends Dialog {
             public void onAnimationRepeat(Animator animator) {
             }
         });
+        animator.start();
     }
 
     /**
