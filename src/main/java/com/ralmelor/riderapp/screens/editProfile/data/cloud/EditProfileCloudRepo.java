@@ -33,8 +33,8 @@ public class EditProfileCloudRepo extends BaseCloudRepo<Api> implements EditProf
 
     @Override
     public Single<User> getSavedProfile() {
-        // Single.just reads the cache once, when this method is called, not on each subscription.
-        return Single.just(MemoryCache.getUser());
+        // Single.fromCallable reads the cache on each subscription; an empty cache ends in an error.
+        return Single.fromCallable(MemoryCache::getUser);
     }
 
     @Override
