@@ -30,7 +30,11 @@ public class EmergencyContactsCloudRepo extends BaseCloudRepo<Api> implements Em
     public Observable<List<String>> getEmergencyNumbers() {
         // Reads from the in-memory user instead of the network, so it reflects only what this app
         // has cached.
-        return Observable.just(MemoryCache.getUser().getSettings().getEmergencyContacts());
+        User user = MemoryCache.getUser();
+        if (user == null) {
+            return Observable.just(new ArrayList<>());
+        }
+        return Observable.just(user.getSettings().getEmergencyContacts());
     }
 
     @Override
