@@ -37,8 +37,8 @@ public class BookMyTripCloudRepo extends BaseCloudRepo<Api> implements BookMyTri
         // going until the subscriber disposes.
         return Observable
                 .interval(0, 5, TimeUnit.SECONDS, Schedulers.io())
-                .retry()
                 .flatMapSingle(t -> getAPI().getAllDrivers())
+                .retryWhen(errors -> errors.delay(5, TimeUnit.SECONDS, Schedulers.io()))
                 .compose(RxHelper.composeApiObservable( getContext() ))
                 .flatMap( createAPIPeriodicObservableRemapper() );
     }
