@@ -1,7 +1,8 @@
-// Stand-in for stripe-android's PaymentIntent: its last payment error (null once paid).
+// Stand-in for stripe-android's PaymentIntent: its last payment error (null once paid) and its
+// status (a declined card leaves it waiting for another payment method).
 package com.stripe.android.model;
 
-public class PaymentIntent {
+public class PaymentIntent implements StripeIntent {
     private final Error lastPaymentError;
 
     public PaymentIntent(Error lastPaymentError) {
@@ -10,6 +11,11 @@ public class PaymentIntent {
 
     public Error getLastPaymentError() {
         return lastPaymentError;
+    }
+
+    @Override
+    public Status getStatus() {
+        return lastPaymentError == null ? Status.Succeeded : Status.RequiresPaymentMethod;
     }
 
     public static class Error {

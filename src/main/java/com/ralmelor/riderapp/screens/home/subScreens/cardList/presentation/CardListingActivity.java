@@ -23,6 +23,7 @@ import com.ralmelor.riderapp.utils.rx.RxHelper;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.Stripe;
 import com.stripe.android.model.PaymentIntent;
+import com.stripe.android.model.StripeIntent;
 
 import io.reactivex.Single;
 
@@ -130,10 +131,10 @@ public class CardListingActivity extends BaseActivity<ActivityCardListingBinding
                 .doFinally(this::hideBusy)
                 .subscribe(intent -> {
                     PaymentIntent.Error error = intent.getLastPaymentError();
-                    if (error == null) {
+                    if (error == null && intent.getStatus() == StripeIntent.Status.Succeeded) {
                         setResult(RESULT_OK);
                         finish();
-                    } else showError(error.getMessage());
+                    } else if (error != null) showError(error.getMessage());
                 }, e -> {
                     e.printStackTrace();
                     showError(e.getMessage());
