@@ -92,11 +92,11 @@ public class PastTripsAdapter extends MyTripsAdapter<PastTripsAdapter.OngoingTri
                 binding.tvPickupAddress.setText(trip.getPickupAddress().getRequested());
             }
 
-            // The drop-off uses the opposite order: requested first, then actual.
-            if (trip.getDropAddress().getRequested() != null) {
-                binding.tvDropAddress.setText(trip.getDropAddress().getRequested());
-            } else {
+            // The drop-off uses the same order: actual first, then requested.
+            if (trip.getDropAddress().getActual() != null) {
                 binding.tvDropAddress.setText(trip.getDropAddress().getActual());
+            } else {
+                binding.tvDropAddress.setText(trip.getDropAddress().getRequested());
             }
 
 
