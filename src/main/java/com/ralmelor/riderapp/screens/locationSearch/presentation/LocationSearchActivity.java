@@ -91,20 +91,27 @@ public class LocationSearchActivity
             public void onPanelStateChanged(View panel, SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
                 if (newState == SlidingUpPanelLayout.PanelState.COLLAPSED) {
                     presenter.stopListening();
-                    // mapManager is set only in onMapReady, so collapsing before the map is ready
-                    // throws.
-                    mapManager.setLiveLocationUpdateEnabled(true);
+                    // mapManager is set only in onMapReady, which applies the panel state itself.
+                    if (mapManager != null) {
+                        mapManager.setLiveLocationUpdateEnabled(true);
+                    }
                     presenter.mapIsVisible();
                 } else if (newState == SlidingUpPanelLayout.PanelState.EXPANDED) {
                     presenter.startListening();
-                    mapManager.setLiveLocationUpdateEnabled(false);
+                    if (mapManager != null) {
+                        mapManager.setLiveLocationUpdateEnabled(false);
+                    }
                 }
             }
         });
 
-        // Also runs on every layout pass, so the keyboard is asked for again each time.
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            KeyboardUtil.showSoftKeyboard(binding.txtAddress);
+        // Also runs on the first layout pass only, so the keyboard is asked for once.
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                KeyboardUtil.showSoftKeyboard(binding.txtAddress);
+            }
         });
     }
 
@@ -112,12 +119,12 @@ public class LocationSearchActivity
     protected void onMapReady(GoogleMap googleMap) {
         super.onMapReady(googleMap);
 
-        // Live updates start off because the panel opens expanded; they are turned on only when it
-        // collapses.
+        // Live updates follow the panel: off while it is expanded, on once it is collapsed.
         mapManager = new BaseMapManager(this, googleMap);
         // 500 is handed to setLiveLocationUpdateInterval as is.
         mapManager.setLiveLocationUpdateInterval(500);
-        mapManager.setLiveLocationUpdateEnabled(false);
+        mapManager.setLiveLocationUpdateEnabled(
+                binding.slider.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED);
         // Each map position report is geocoded and replaces the current address.
         mapManager.setCallback(presenter::resolveLocation);
         mapManager.gotoCurrentLocation();
