@@ -97,12 +97,15 @@ public class LocationSearchPresenter extends BasePresenter<LocationSearchContrac
         // Guard so expanding twice does not start a second subscription.
         if (disposable != null)
             return;
-        // Waits for 300 ms without typing before a query; flatMapSingle does not drop older
-        // lookups, so results can arrive out of order. Any error ends the stream until it is
-        // restarted.
+        // Waits for 300 ms without typing before a query; flatMapMaybe does not drop older
+        // lookups, so results can arrive out of order. A failed lookup is printed and skipped,
+        // and the stream keeps listening.
         disposable = getView().getQuery()
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .flatMapSingle(query -> useCase.getAddressByQuery(query))
+                .flatMapMaybe(query -> useCase.getAddressByQuery(query)
+                        .doOnError(Throwable::printStackTrace)
+                        .toMaybe()
+                        .onErrorComplete())
                 .subscribe(getView()::updateAddresses, Throwable::printStackTrace);
     }
 
