@@ -19,6 +19,7 @@ import dagger.Subcomponent;
 public interface PaymentMethodComponent extends BaseSubcomponent<PaymentMethodActivity>
 {
     // The builder takes a PaymentMethodModule, which the activity creates with itself as the view.
+    @Subcomponent.Builder
     interface Builder extends BaseSubcomponent.Builder<PaymentMethodComponent, PaymentMethodModule>
     {
     }
