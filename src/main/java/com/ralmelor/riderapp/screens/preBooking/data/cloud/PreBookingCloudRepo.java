@@ -101,7 +101,7 @@ public class PreBookingCloudRepo extends BaseCloudRepo<Api> implements PreBookin
         return Observable
                 .interval(0, 5, TimeUnit.SECONDS, Schedulers.io())
                 .retry()
-                .flatMapSingle(tick -> getAPI().getAllDrivers())
+                .flatMapMaybe(tick -> getAPI().getAllDrivers().toMaybe().onErrorComplete())
                 .compose(RxHelper.composeApiObservable(getContext()))
                 .flatMap(createAPIPeriodicObservableRemapper());
     }
