@@ -326,7 +326,7 @@ public class BookingJobsTest extends AppTest {
         assertEquals(37.7955, route.getPoints().get(route.getPoints().size() - 1).latitude, 1e-5);
         Host.waitFor("the cars", () -> markers(map, R.drawable.map_car) == freeDrivers(token));
         RecyclerView cars = (RecyclerView) view(R.id.carList);
-        String[][] rows = {{"Economy", "$3 - 6"}, {"Sedan", "$4 - 7"}, {"SUV", "$6 - 10"}};
+        String[][] rows = {{"Economy", "$3 - 6"}, {"Sedan", "$4 - 8"}, {"SUV", "$6 - 10"}};
         for (int i = 0; i < rows.length; i++) {
             View row = cars.getChildAt(i);
             assertEquals(rows[i][0], ((TextView) row.findViewById(R.id.tvCarType)).getText().toString());

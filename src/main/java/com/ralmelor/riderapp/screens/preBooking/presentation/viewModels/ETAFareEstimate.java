@@ -78,9 +78,9 @@ public class ETAFareEstimate implements Serializable {
      * @return calculated estimated fare
      */
     public float getFare(){
-        // Integer division runs before the float conversion, so partial kilometres are dropped:
-        // 2999 m gives 2, not 2.999.
-        float totalDistance = (distance / 1000);
+        // Float division keeps partial kilometres:
+        // 2999 m gives 2.999.
+        float totalDistance = (distance / 1000f);
         float totalFare;
         // Only distance beyond the base distance is charged per distance; the time charge applies
         // in both branches, with mainEta divided by 60.
