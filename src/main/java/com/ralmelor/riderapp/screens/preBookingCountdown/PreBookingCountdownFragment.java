@@ -85,6 +85,18 @@ public class PreBookingCountdownFragment extends Fragment {
         animator.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (animator != null) {
+            animator.removeAllUpdateListeners();
+            animator.removeAllListeners();
+            animator.cancel();
+            animator = null;
+        }
+
+        super.onDestroyView();
+    }
+
     /**
      * end() jumps to the final value and triggers onAnimationEnd; does nothing if the view was
      * never created.
