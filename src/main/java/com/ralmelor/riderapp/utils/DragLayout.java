@@ -109,9 +109,9 @@ public class DragLayout extends FrameLayout {
         if (lp.getAnchorViewId() != 0) {
             mAnchorView = findViewById(lp.getAnchorViewId());
             mTopBound = mAnchorView.getBottom();
-            // Collapsed top leaves peekHeight pixels showing, e.g. bottom 1000, padding 0, peek
+            // Collapsed top leaves peekHeight pixels showing, e.g. height 1000, padding 0, peek
             // 100 gives a bottom bound of 900.
-            mBottomBound = (int) (bottom - getPaddingBottom() - lp.getPeekHeight());
+            mBottomBound = (int) (getHeight() - getPaddingBottom() - lp.getPeekHeight());
         } else {
             mAnchorView = null;
             mTopBound = 0;
@@ -196,6 +196,7 @@ public class DragLayout extends FrameLayout {
     }
 
     public void smoothSlide(boolean shouldExpand) {
+        mIsExpanded = shouldExpand;
         smoothSlideTo(shouldExpand ? 0f : 1f);
     }
 
@@ -238,18 +239,17 @@ public class DragLayout extends FrameLayout {
         }
 
         mSlideView.layout(
-                (int) (getLeft() + scaleX + offsetX),
+                (int) (scaleX + offsetX),
                 (int) (top + scaleY + offsetY),
-                (int) (getRight() - scaleX + offsetX),
-                (int) (getBottom() - scaleY + offsetY));
+                (int) (getWidth() - scaleX + offsetX),
+                (int) (getHeight() - scaleY + offsetY));
     }
 
     class DragHelperCallback extends ViewDragHelper.Callback {
         @Override
         public boolean tryCaptureView(@NonNull View child, int pointerId) {
-            // The match is by id, so another child sharing the sliding view's id would also be
-            // captured.
-            return child.getId() == mSlideView.getId();
+            // Only the sliding view itself is captured.
+            return child == mSlideView;
         }
 
         @Override
@@ -273,6 +273,7 @@ public class DragLayout extends FrameLayout {
             if (yvel > 0f || (yvel == 0f && mDragOffset > 0.5f)) {
                 finalTop += mDragRange;
             }
+            mIsExpanded = finalTop == mTopBound;
 
             mDragHelper.settleCapturedViewAt(releasedChild.getLeft(), finalTop);
             invalidate();
