@@ -68,12 +68,12 @@ public class GeocodeManager {
     }
 
     /**
-     * The id stored here is the details result's id field, not the placeId that was passed in.
+     * The id stored here is the placeId that was passed in.
      */
     public Single<GeoAddress> getAddressByPlaceID(String placeId) {
         return api.placeDetails(placeId, context.getString(R.string.google_map_api_key))
                 .compose(RxHelper.composeSingle())
-                .map(response -> new Quadruple<String, String, String, GeoLocation>(response.result.name, response.result.formattedAddress, response.result.id, new GeoLocation(response.result.geometry.location.lat, response.result.geometry.location.lng)))
+                .map(response -> new Quadruple<String, String, String, GeoLocation>(response.result.name, response.result.formattedAddress, placeId, new GeoLocation(response.result.geometry.location.lat, response.result.geometry.location.lng)))
                 .map(quadruple -> new GeoAddress(quadruple.getFirst(), quadruple.getSecond(), quadruple.getThird(), quadruple.getFourth()))
                 .compose(RxHelper.composeSingle());
     }
