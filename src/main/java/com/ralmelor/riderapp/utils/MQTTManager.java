@@ -56,6 +56,10 @@ public class MQTTManager implements MqttCallback {
         }
     }
 
+    public static MQTTManager getInstance() {
+        return INSTANCE;
+    }
+
     public void setUserName(String userName) {
         this.userName = userName;
     }
