@@ -11,10 +11,13 @@ import java.util.TimeZone;
 public class TextFormatUtil {
 
     /**
-     * The lowercase "sss" is the seconds field again, not milliseconds, and the literal 'Z' is not
-     * read as a zone, so parsing uses the device time zone.
+     * The "SSS" field holds milliseconds, and the literal 'Z' marks UTC, so the format uses the
+     * UTC time zone.
      */
-    public static final DateFormat ISO_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", Locale.getDefault());
+    public static final DateFormat ISO_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+    static {
+        ISO_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     /**
      * These shared SimpleDateFormat instances are not thread safe, so use them from one thread
      * only.
