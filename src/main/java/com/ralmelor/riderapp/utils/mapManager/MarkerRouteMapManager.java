@@ -40,24 +40,18 @@ public abstract class MarkerRouteMapManager<P extends BaseMarker, D extends Base
     private D destinationMarker;
     private Polyline polyline;
     private boolean alterRoute = false;
+    private final Context markerContext;
 
     private List<Callback> callbacks = new ArrayList<>();
 
     public MarkerRouteMapManager(@NonNull Context context, @NonNull GoogleMap map) {
         super(context, map);
         color = ContextCompat.getColor(context, R.color.colorPink);
+        markerContext = context;
 
         // The abstract factories run during the superclass-chain constructor, so subclass fields
         // are not yet initialised when they are called.
-        pickupMarker = createPickupMarker(context, this.map);
-        if (pickupMarker != null) pickupMarker.setCallback(() -> {
-            for (Callback callback : callbacks) callback.onPickupClick();
-        });
-
-        destinationMarker = createDestinationMarker(context, this.map);
-        if (destinationMarker != null) destinationMarker.setCallback(() -> {
-            for (Callback callback : callbacks) callback.onDestinationClick();
-        });
+        createMissingMarkers();
         // This replaces any marker click listener already set on the map.
         map.setOnMarkerClickListener(this);
     }
@@ -137,13 +131,31 @@ public abstract class MarkerRouteMapManager<P extends BaseMarker, D extends Base
 
         polyline = map.addPolyline(polylineOption);
 
+        // Markers dropped by removeRoute are created again before they are used.
+        createMissingMarkers();
+
         // The alternate route runs the other way, so pickup and destination swap ends
         pickupMarker.setPosition(alterRoute ? polylineData.get(polylineData.size() - 1) : polylineData.get(0));
-        // This uses the markers without a null check, so calling update after removeRoute throws.
+        // Each marker is moved to its end of the line.
         destinationMarker.setPosition(alterRoute ? polylineData.get(0) : polylineData.get(polylineData.size() - 1));
 
         // The camera jumps here, while gotoCurrentBounds animates with the same padding.
         map.moveCamera(CameraUpdateFactory.newLatLngBounds(data.getBounds(), routePadding));
+    }
+
+    private void createMissingMarkers() {
+        if (pickupMarker == null) {
+            pickupMarker = createPickupMarker(markerContext, map);
+            if (pickupMarker != null) pickupMarker.setCallback(() -> {
+                for (Callback callback : callbacks) callback.onPickupClick();
+            });
+        }
+        if (destinationMarker == null) {
+            destinationMarker = createDestinationMarker(markerContext, map);
+            if (destinationMarker != null) destinationMarker.setCallback(() -> {
+                for (Callback callback : callbacks) callback.onDestinationClick();
+            });
+        }
     }
 
     public final void removeRoute() {
@@ -153,8 +165,8 @@ public abstract class MarkerRouteMapManager<P extends BaseMarker, D extends Base
         }
         if (pickupMarker != null) {
             pickupMarker.remove();
-            // The markers are nulled, and the constructor is the only place that creates them
-            // again.
+            // The markers are nulled, and update creates them again when a route is next
+            // drawn.
             pickupMarker = null;
         }
         if (destinationMarker != null) {
