@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
 
@@ -64,12 +65,15 @@ public class MqttHandler {
             if (mqttConnector != null) {
                 mqttConnector.subscribe();
 
-                // Queued messages are flushed on connect. They are not cleared afterwards, so they
-                // are sent again after every reconnect.
+                // Queued messages are flushed on connect. Each one is removed once it has been
+                // published.
                 if (topicToPublish != null && !topicToPublish.isEmpty()) {
-                    for (Map.Entry<String, byte[]> entry : topicToPublish.entrySet()) {
+                    Iterator<Map.Entry<String, byte[]>> iterator = topicToPublish.entrySet().iterator();
+                    while (iterator.hasNext()) {
+                        Map.Entry<String, byte[]> entry = iterator.next();
                         try {
                             publishMessage(entry.getKey(), entry.getValue());
+                            iterator.remove();
                         } catch (MqttException e) {
                             e.printStackTrace();
                         }
@@ -206,6 +210,7 @@ public class MqttHandler {
         if (mqttConnector != null) {
             mqttConnector.disconnect();
             mqttConnector.close();
+            mqttConnector = null;
         }
     }
 
