@@ -17,8 +17,7 @@ public class UserStoreLocalRepo extends BaseLocalRepo implements UserStoreRepo {
 
     @Override
     public Single<User> getSavedUser() {
-        // Reads the cache when this method is called, not on subscription; a later change to the
-        // cached user is not seen by a Single built earlier.
-        return Single.just(MemoryCache.getUser());
+        // Reads the cache on each subscription; an empty cache ends in an error.
+        return Single.fromCallable(MemoryCache::getUser);
     }
 }

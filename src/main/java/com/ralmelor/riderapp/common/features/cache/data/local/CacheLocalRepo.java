@@ -10,14 +10,13 @@ import com.ralmelor.riderapp.models.universal.user.User;
 import io.reactivex.Single;
 
 /**
- * Wraps whatever MemoryCache holds at the moment of the call.
+ * Wraps whatever MemoryCache holds: the user on subscription, the rest at the moment of the call.
  */
 public class CacheLocalRepo implements CacheRepo {
     @Override
     public Single<User> getUser() {
-        // Single.just evaluates its argument immediately, so the value is read when the method is
-        // called, not on subscription; a null from the cache makes Single.just throw.
-        return Single.just(MemoryCache.getUser());
+        // An empty cache ends in an error rather than a throw here.
+        return Single.fromCallable(MemoryCache::getUser);
     }
 
     @Override

@@ -30,9 +30,9 @@ public class MyTripsCloudRepo extends BaseCloudRepo<Api> implements MyTripsRepo 
 
     @Override
     public Single<User> getSavedUser() {
-        // Reads the in-memory user with no network call; the value is captured when this method
-        // runs, not on subscription.
-        return Single.just(MemoryCache.getUser());
+        // Reads the in-memory user with no network call, on each subscription; an empty cache
+        // ends in an error.
+        return Single.fromCallable(MemoryCache::getUser);
     }
 
     @Override
