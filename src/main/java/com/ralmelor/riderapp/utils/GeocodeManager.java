@@ -6,11 +6,9 @@ import com.ralmelor.riderapp.R;
 import com.ralmelor.riderapp.common.Quadruple;
 import com.ralmelor.riderapp.models.universal.GeoAddress;
 import com.ralmelor.riderapp.models.universal.GeoLocation;
-import com.ralmelor.riderapp.models.universal.geocode.AddressComponent;
 import com.ralmelor.riderapp.models.universal.geocode.PlaceAutocompleteResponse;
 import com.ralmelor.riderapp.models.universal.geocode.PlaceDetailsResponse;
 import com.ralmelor.riderapp.models.universal.geocode.ReverseGeocodeResponse;
-import com.ralmelor.riderapp.models.universal.geocode.ReverseGeocodeResult;
 import com.ralmelor.riderapp.utils.network.RetrofitUtils;
 import com.ralmelor.riderapp.utils.rx.RxHelper;
 
@@ -40,8 +38,8 @@ public class GeocodeManager {
         // the decimal mark.
         return api.reverseGeocode(location.getLatitude() + "," + location.getLongitude(), context.getString(R.string.google_map_api_key))
                 .compose(RxHelper.composeSingle())
-                .map(response -> (ReverseGeocodeResult) response.getResults().get(0))
-                .map(result -> new Quadruple<String, String, String, GeoLocation>(((AddressComponent) result.getAddressComponents().get(0)).getLongName(), result.getFormattedAddress(), result.getPlaceId(), location))
+                .map(response -> response.getResults().get(0))
+                .map(result -> new Quadruple<String, String, String, GeoLocation>(result.getAddressComponents().get(0).getLongName(), result.getFormattedAddress(), result.getPlaceId(), location))
                 .map(quadruple -> new GeoAddress(quadruple.getFirst(), quadruple.getSecond(), quadruple.getThird(), quadruple.getFourth()))
                 .compose(RxHelper.composeSingle());
     }

@@ -44,7 +44,7 @@ public class PaymentUtils {
         for (int i = 0; i < payment.getCards().size(); i++) {
             // Casts each element to PaymentCard, so the list must hold only PaymentCard objects or
             // this throws.
-            if (((PaymentCard) payment.getCards().get(i)).getId().equals(defaultCardId)) {
+            if (payment.getCards().get(i).getId().equals(defaultCardId)) {
                 return i;
             }
         }

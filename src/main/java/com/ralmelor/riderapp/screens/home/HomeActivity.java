@@ -76,8 +76,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomePresente
     @Override
     protected void onActivityCreated(Bundle savedInstance) {
         super.onActivityCreated(savedInstance);
-        ((ActivityHomeBinding) binding).sideMenu.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityHomeBinding) binding).sideMenu.setAdapter(sideMenuAdapter);
+        binding.sideMenu.setLayoutManager(new LinearLayoutManager(this));
+        binding.sideMenu.setAdapter(sideMenuAdapter);
         // menu entry 8 is "call us" and opens no screen
         sideMenuAdapter.setCallback(position -> {
             // Position 8 has no fragment in loadByDrawer and instead starts a support call.
@@ -113,7 +113,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomePresente
 
         try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-            ((ActivityHomeBinding) binding).tvVersion.setText(String.format(Locale.getDefault(), "v%s", pInfo.versionName));
+            binding.tvVersion.setText(String.format(Locale.getDefault(), "v%s", pInfo.versionName));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -154,7 +154,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomePresente
         if (fragment != null) {
             // currentPage decides what Back does: anything but 0 returns to the first screen.
             currentPage = page;
-            ((ActivityHomeBinding) binding).drawer.closeDrawer(GravityCompat.START);
+            binding.drawer.closeDrawer(GravityCompat.START);
             getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
         }
     }
@@ -167,17 +167,17 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomePresente
 
     @Override
     public void onMenuOpen() {
-        ((ActivityHomeBinding) binding).drawer.openDrawer(GravityCompat.START);
+        binding.drawer.openDrawer(GravityCompat.START);
     }
 
     @Override
     public void updateUI(User user) {
         try {
-            ((ActivityHomeBinding) binding).imgProfilePicture.setImageUrl(user.getPersonalInfo().getProfilePicture());
-            ((ActivityHomeBinding) binding).tvPersonName.setText(user.getPersonalInfo().getFullName());
+            binding.imgProfilePicture.setImageUrl(user.getPersonalInfo().getProfilePicture());
+            binding.tvPersonName.setText(user.getPersonalInfo().getFullName());
             // A rating of exactly 0.0 leaves the rating bar at its current value.
             if (0.0 != user.getRating())
-                ((ActivityHomeBinding) binding).rtbAverageRating.setRating((float) user.getRating());
+                binding.rtbAverageRating.setRating((float) user.getRating());
         } catch (Exception e) {
             e.printStackTrace();
         }

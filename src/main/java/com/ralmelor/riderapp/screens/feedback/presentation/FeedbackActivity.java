@@ -37,15 +37,15 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding,Feedb
         } else {
             super.onBackPressed();
         }
-        ((ActivityFeedbackBinding)binding).btnNavBack.setOnClickListener(view -> super.onBackPressed());
-        ((ActivityFeedbackBinding)binding).btnGiveFeedback.setOnClickListener(view -> {
+        binding.btnNavBack.setOnClickListener(view -> super.onBackPressed());
+        binding.btnGiveFeedback.setOnClickListener(view -> {
             if (validate()){
                 presenter.sendFeedback(getFeedback(),getRating());
             }
         });
         // Hides the trip info pane while the soft keyboard is open, so the feedback box keeps room
         // on screen.
-        KeyboardVisibilityEvent.registerEventListener(this, isOpen ->  ((ActivityFeedbackBinding)binding).paneInfo.setVisibility(isOpen?View.GONE:View.VISIBLE));
+        KeyboardVisibilityEvent.registerEventListener(this, isOpen ->  binding.paneInfo.setVisibility(isOpen?View.GONE:View.VISIBLE));
     }
 
     private boolean validate() {
@@ -59,14 +59,14 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding,Feedb
     }
 
     private String getFeedback() {
-        return ((ActivityFeedbackBinding)binding).txtFeedback.getText().toString().trim();
+        return binding.txtFeedback.getText().toString().trim();
     }
 
     /**
      * Casting truncates the float rating, e.g. 3.5 stars is sent as 3.
      */
     private int getRating() {
-        return (int) ((ActivityFeedbackBinding)binding).rtgRating.getRating();
+        return (int) binding.rtgRating.getRating();
     }
 
     @Override
@@ -82,17 +82,17 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding,Feedb
 
     @Override
     public void updateUI(Trip trip) {
-        ((ActivityFeedbackBinding)binding).tvPickupAddress.setText(trip.getPickupAddress().getRequested());
-        ((ActivityFeedbackBinding)binding).tvDropAddress.setText(trip.getDropAddress().getRequested());
-        ((ActivityFeedbackBinding)binding).imgProfilePicture.setImageUrl(trip.getTripDriver().getProfilePicture());
+        binding.tvPickupAddress.setText(trip.getPickupAddress().getRequested());
+        binding.tvDropAddress.setText(trip.getDropAddress().getRequested());
+        binding.imgProfilePicture.setImageUrl(trip.getTripDriver().getProfilePicture());
         // The cost is shown as the currency symbol followed by the amount to two decimals, e.g. a
         // symbol and 12.5 give the symbol then "12.50".
         Enums.Currency currency = trip.getTransactionInfo().getCurrency();
-        ((ActivityFeedbackBinding)binding).tvTripCost.setText(String.format(Locale.getDefault(), "%s%.2f",currency.toSymbol(),trip.getPaymentInfo().getTripAmount()));
-        ((ActivityFeedbackBinding)binding).tvDistance.setText(String.format(Locale.getDefault(),"%.2f kms",trip.getTravelDistance().getActual()));
-        ((ActivityFeedbackBinding)binding).rtgDriverRating.setRating(trip.getTripDriver().getRatingData().getRating());
-        ((ActivityFeedbackBinding)binding).tvPersonName.setText(trip.getTripDriver().getFullName());
-        ((ActivityFeedbackBinding)binding).tvVehicleNumber.setText(trip.getVehicle().getLicensePlate());
+        binding.tvTripCost.setText(String.format(Locale.getDefault(), "%s%.2f",currency.toSymbol(),trip.getPaymentInfo().getTripAmount()));
+        binding.tvDistance.setText(String.format(Locale.getDefault(),"%.2f kms",trip.getTravelDistance().getActual()));
+        binding.rtgDriverRating.setRating(trip.getTripDriver().getRatingData().getRating());
+        binding.tvPersonName.setText(trip.getTripDriver().getFullName());
+        binding.tvVehicleNumber.setText(trip.getVehicle().getLicensePlate());
     }
 
     @Override

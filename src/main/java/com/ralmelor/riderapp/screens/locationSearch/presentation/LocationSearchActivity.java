@@ -41,7 +41,7 @@ public class LocationSearchActivity
     @Override
     protected LocationSearchComponent getComponent(AppDependencyContract appDependencyContract) {
         // The module is built with this activity so the presenter gets it as its view.
-        return (LocationSearchComponent) appDependencyContract.getLocationSearchComponentBuilder()
+        return appDependencyContract.getLocationSearchComponentBuilder()
                 .addModule(new LocationSearchModule(this))
                 .build();
     }

@@ -39,7 +39,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashPr
     protected SplashComponent getComponent(AppDependencyContract appDependencyComponent) {
         // The module is given this activity as the view, so the presenter it builds calls back
         // into this instance.
-        return (SplashComponent) appDependencyComponent.getSplashComponentBuilder().addModule(new SplashModule(this)).build();
+        return appDependencyComponent.getSplashComponentBuilder().addModule(new SplashModule(this)).build();
     }
 
     @Override
@@ -88,12 +88,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashPr
 
     @Override
     public void showBusy() {
-        ((ActivitySplashBinding)this.binding).progress.setVisibility(0);
+        this.binding.progress.setVisibility(0);
     }
 
     @Override
     public void hideBusy() {
-        ((ActivitySplashBinding)this.binding).progress.setVisibility(8);
+        this.binding.progress.setVisibility(8);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RecoverPasswordChangeActivity extends BaseActivity<ActivityRecoverP
     protected void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        ((ActivityRecoverPasswordChangeBinding)binding).btnBack.setOnClickListener(v -> onBackPressed());
+        binding.btnBack.setOnClickListener(v -> onBackPressed());
 
         // All three extras are needed: the presenter needs country code and number, the binding
         // needs the OTP model. If any is missing the screen closes.
@@ -44,23 +44,23 @@ public class RecoverPasswordChangeActivity extends BaseActivity<ActivityRecoverP
             finish();
         }
 
-        ((ActivityRecoverPasswordChangeBinding)binding).txtConfirmPassword.setDependency(((ActivityRecoverPasswordChangeBinding)binding).txtPassword);
+        binding.txtConfirmPassword.setDependency(binding.txtPassword);
 
-        ((ActivityRecoverPasswordChangeBinding)binding).txtOTP.setOnValidateListener(isValid -> {
-            ((ActivityRecoverPasswordChangeBinding)binding).btnResendOTP.setVisibility(isValid ? View.GONE : View.VISIBLE);
-            ((ActivityRecoverPasswordChangeBinding)binding).tilPassword.setVisibility(isValid ? View.VISIBLE : View.GONE);
-            ((ActivityRecoverPasswordChangeBinding)binding).tilConfirmPassword.setVisibility(isValid ? View.VISIBLE : View.GONE);
-            ((ActivityRecoverPasswordChangeBinding)binding).btnRecoverPassword.setEnabled(isValid);
+        binding.txtOTP.setOnValidateListener(isValid -> {
+            binding.btnResendOTP.setVisibility(isValid ? View.GONE : View.VISIBLE);
+            binding.tilPassword.setVisibility(isValid ? View.VISIBLE : View.GONE);
+            binding.tilConfirmPassword.setVisibility(isValid ? View.VISIBLE : View.GONE);
+            binding.btnRecoverPassword.setEnabled(isValid);
         });
 
-        ((ActivityRecoverPasswordChangeBinding)binding).btnResendOTP.setOnClickListener(v -> {
+        binding.btnResendOTP.setOnClickListener(v -> {
             // The resend button only shows while the OTP is invalid, which is when this click is
             // acted on.
-            if (!((ActivityRecoverPasswordChangeBinding)binding).txtOTP.isValid()) {
+            if (!binding.txtOTP.isValid()) {
                 presenter.resendOTP();
             }
         });
-        ((ActivityRecoverPasswordChangeBinding)binding).btnRecoverPassword.setOnClickListener(v -> {
+        binding.btnRecoverPassword.setOnClickListener(v -> {
             // Checks OTP, password and confirmation together; the confirmation field is tied to
             // the password field above.
             if (validate()) {
@@ -76,18 +76,18 @@ public class RecoverPasswordChangeActivity extends BaseActivity<ActivityRecoverP
      */
     private boolean validate() {
         return ConditionUtils.and(
-                ((ActivityRecoverPasswordChangeBinding)binding).txtOTP,
-                ((ActivityRecoverPasswordChangeBinding)binding).txtPassword,
-                ((ActivityRecoverPasswordChangeBinding)binding).txtConfirmPassword
+                binding.txtOTP,
+                binding.txtPassword,
+                binding.txtConfirmPassword
         );
     }
 
     private String getOTP() {
-        return ((ActivityRecoverPasswordChangeBinding)binding).txtOTP.getText().toString().trim();
+        return binding.txtOTP.getText().toString().trim();
     }
 
     private String getNewPassword() {
-        return ((ActivityRecoverPasswordChangeBinding)binding).txtPassword.getText().toString().trim();
+        return binding.txtPassword.getText().toString().trim();
     }
 
     @Override

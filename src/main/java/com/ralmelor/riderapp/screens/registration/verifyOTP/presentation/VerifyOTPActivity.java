@@ -18,7 +18,7 @@ public class VerifyOTPActivity extends BaseActivity<ActivityVerifyOtpBinding, Ve
 
     @Override
     protected VerifyOTPComponent getComponent(AppDependencyContract component) {
-        return (VerifyOTPComponent) component.getVerifyOTPComponentBuilder()
+        return component.getVerifyOTPComponentBuilder()
                 .addModule(new VerifyOTPModule(this))
                 .build();
     }

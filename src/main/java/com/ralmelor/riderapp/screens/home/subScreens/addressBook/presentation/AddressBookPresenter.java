@@ -21,11 +21,11 @@ public class AddressBookPresenter extends BasePresenter<AddressBookContract.View
     public void reattach() {
         useCase.getAddressList()
                 .doOnSubscribe(disposable -> getView().showSecondaryBusy())
-                .doFinally(((AddressBookContract.View)getView())::hideSecondaryBusy)
-                .subscribe(((AddressBookContract.View)getView())::setData, e -> {
+                .doFinally(getView()::hideSecondaryBusy)
+                .subscribe(getView()::setData, e -> {
                     // Errors go to the view as their message text, which may be null.
                     e.printStackTrace();
-                    ((AddressBookContract.View)getView()).showError(e.getMessage());
+                    getView().showError(e.getMessage());
                 });
     }
 
@@ -36,10 +36,10 @@ public class AddressBookPresenter extends BasePresenter<AddressBookContract.View
     public void addAddress(AddressBookElement element) {
         useCase.addAddress(element)
                 .doOnSubscribe(disposable -> getView().showBusy())
-                .doFinally(((AddressBookContract.View)getView())::hideBusy)
-                .subscribe(((AddressBookContract.View)getView())::setData, e -> {
+                .doFinally(getView()::hideBusy)
+                .subscribe(getView()::setData, e -> {
                     e.printStackTrace();
-                    ((AddressBookContract.View)getView()).showError(e.getMessage());
+                    getView().showError(e.getMessage());
                 });
     }
 
@@ -48,10 +48,10 @@ public class AddressBookPresenter extends BasePresenter<AddressBookContract.View
         // Every change operation emits the full updated book, which replaces the list in setData.
         useCase.updateAddress(element)
                 .doOnSubscribe(disposable -> getView().showBusy())
-                .doFinally(((AddressBookContract.View)getView())::hideBusy)
-                .subscribe(((AddressBookContract.View)getView())::setData, e -> {
+                .doFinally(getView()::hideBusy)
+                .subscribe(getView()::setData, e -> {
                     e.printStackTrace();
-                    ((AddressBookContract.View)getView()).showError(e.getMessage());
+                    getView().showError(e.getMessage());
                 });
     }
 
@@ -59,10 +59,10 @@ public class AddressBookPresenter extends BasePresenter<AddressBookContract.View
     public void deleteAddress(AddressBookElement element) {
         useCase.deleteAddress(element)
                 .doOnSubscribe(disposable -> getView().showBusy())
-                .doFinally(((AddressBookContract.View)getView())::hideBusy)
-                .subscribe(((AddressBookContract.View)getView())::setData, e -> {
+                .doFinally(getView()::hideBusy)
+                .subscribe(getView()::setData, e -> {
                     e.printStackTrace();
-                    ((AddressBookContract.View)getView()).showError(e.getMessage());
+                    getView().showError(e.getMessage());
                 });
     }
 }
