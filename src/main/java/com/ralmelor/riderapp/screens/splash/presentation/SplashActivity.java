@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 
 import com.ralmelor.riderapp.R;
 import com.ralmelor.riderapp.application.contract.AppDependencyContract;
@@ -49,7 +51,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashPr
 
     @Override
     protected void onActivityCreated(Bundle savedInstanceState) {
-        this.getWindow().setFlags(512, 512);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // The device language is applied to the app before any text is shown, so later screens
         // start in that locale.
         String deviceLocale = Locale.getDefault().getLanguage();
@@ -88,12 +90,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashPr
 
     @Override
     public void showBusy() {
-        this.binding.progress.setVisibility(0);
+        this.binding.progress.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideBusy() {
-        this.binding.progress.setVisibility(8);
+        this.binding.progress.setVisibility(View.GONE);
     }
 
     @Override
