@@ -56,7 +56,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** J1 (outside the zone, refused permission), J2-J9, J35, J36: the account jobs from the launcher. */
+/** The account jobs from the launcher, with a rider outside every zone and a refused permission. */
 public class AccountJobsTest extends AppTest {
 
     @After
@@ -182,7 +182,7 @@ public class AccountJobsTest extends AppTest {
         return n;
     }
 
-    /** J36: every call answers 1000; the remappers and the splash must open login only once between them. */
+    /** Every call answers 1000; the remappers and the splash must open login only once between them. */
     @Test
     public void expiredSessionSendsToLoginOnce() {
         new TokenStore(app()).put("expired0token");
@@ -193,7 +193,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(1, logins.get());
     }
 
-    /** J3/J4: an unknown account goes to a sign-up filled from it; once registered, the same sign-in reaches Home. */
+    /** An unknown account goes to a sign-up filled from it; once registered, the same sign-in reaches Home. */
     private static void socialSignIn(int button, int loginType, String id, String first, String last, String number) {
         toLogin();
         click(R.id.btnConnectWithSocial);

@@ -46,7 +46,7 @@ import java.time.Instant;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
-/** J1-J10: booking from the home map to the request, against the stand-ins. */
+/** Booking from the home map to the request, against the stand-ins. */
 public class BookingJobsTest extends AppTest {
 
     /** A signed-in rider opening the app: launcher, silent login, home. Answers the token. */

@@ -69,7 +69,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J10-J34: home, its side-menu screens and the screens they open, from the launcher. */
+/** Home, its side-menu screens and the screens they open, from the launcher. */
 public class HomeJobsTest extends AppTest {
     private static final String HOME_ADDRESS = "{\"addressType\":1,\"label\":\"Home\",\"address\":\"Union Square, San Francisco\",\"geoLocation\":[-122.4075,37.788]}";
     private static final Path LOG = Path.of("target/stub-server.log");
@@ -174,7 +174,7 @@ public class HomeJobsTest extends AppTest {
         return Host.external.get(Host.external.size() - 1);
     }
 
-    // ---- J10, J11: home shell ----
+    // ---- home shell ----
 
     @Test
     public void drawerEntriesOpenTheirScreensAndBackComesHome() {
@@ -209,7 +209,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("tel:+14155550199", lastExternal().getDataString());
     }
 
-    // ---- J12-J15: profile, from Settings ----
+    // ---- profile, from Settings ----
 
     private void editProfile(String number) {
         home(number);
@@ -317,7 +317,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("[\"+442079460958\"]", get("account/rider/profile").getAsJsonObject("settings").get("emergencyContacts").toString());
     }
 
-    // ---- J16-J19: address book ----
+    // ---- address book ----
 
     private RecyclerView addressBook(String number, String... saved) {
         signedIn(number);
@@ -405,7 +405,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(1, count(list));
     }
 
-    // ---- J20-J23: promotion, free rides ----
+    // ---- promotion, free rides ----
 
     @Test
     public void promotionShowsTheAppliedCode() {
@@ -477,7 +477,7 @@ public class HomeJobsTest extends AppTest {
                 lastExternal().getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    // ---- J24-J28: complaints and my trips ----
+    // ---- complaints and my trips ----
 
     /** A ride booked on the stand-in (scheduled a day ahead, or now), moved on by the driver simulation; a test frees the driver it leaves busy. */
     private String ride(boolean scheduled, int steps) {
@@ -605,7 +605,7 @@ public class HomeJobsTest extends AppTest {
         Host.control("trip/" + trip + "/cancel", "");
     }
 
-    // ---- J29-J33: payment ----
+    // ---- payment ----
 
     private void addCard(String pm) {
         Host.api("POST", "account/rider/card", token, "{\"paymentMethodId\":\"" + pm + "\"}");
@@ -716,7 +716,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(1, get("account/rider/card").get("defaultPaymentMode").getAsInt());
     }
 
-    // ---- J34: push ----
+    // ---- push ----
 
     private static NotificationManager notifications() {
         return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);

@@ -12,7 +12,7 @@ import com.ralmelor.riderapp.screens.splash.presentation.SplashActivity;
 
 import org.junit.Test;
 
-/** J1: the launcher's two paths. */
+/** The launcher's two paths. */
 public class StartTest extends AppTest {
 
     private void launch() {

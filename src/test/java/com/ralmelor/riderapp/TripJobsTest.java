@@ -50,7 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11-J21: following a trip, what comes after it, the rate card, pushes and the device prompts. */
+/** Following a trip, what comes after it, the rate card, pushes and the device prompts. */
 public class TripJobsTest extends AppTest {
     private static final String RIDE = "{\"vehicleType\":\"vt-sedan\",\"pickupLocation\":[-122.4075,37.788],\"dropLocation\":[-122.3937,37.7955],"
             + "\"pickupAddress\":\"Union Square\",\"dropAddress\":\"Ferry Building\",\"transactionInfo\":{\"mode\":2,\"gatewayType\":1},\"isScheduled\":false}";
