@@ -2,7 +2,6 @@ package com.ralmelor.riderapp.base.view;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -36,10 +35,11 @@ public abstract class ImageChooserActivity<
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (pendingTask > 0) {
-            boolean granted = grantResults.length > 0;
-            for (int result : grantResults) granted &= result == PackageManager.PERMISSION_GRANTED;
-            if (granted && pendingTask == 1) imageChooser.chooseCamera();
-            else if (granted) imageChooser.chooseGallery();
+            permissionManager.handleResult(requestCode);
+            if (permissionManager.isGranted()) {
+                if (pendingTask == 1) imageChooser.chooseCamera();
+                else imageChooser.chooseGallery();
+            }
             pendingTask = 0;
         }
     }

@@ -2,7 +2,6 @@ package com.ralmelor.riderapp.base.view;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -36,7 +35,8 @@ public abstract class ImageChooserFragment<
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (pendingTask > 0) {
-            if (allGranted(grantResults)) {
+            permissionManager.handleResult(requestCode);
+            if (permissionManager.isGranted()) {
                 if (pendingTask == 1) imageChooser.chooseCamera();
                 else imageChooser.chooseGallery();
             }
@@ -67,14 +67,6 @@ public abstract class ImageChooserFragment<
                 else pendingTask = 2;
             }
         });
-    }
-
-    private static boolean allGranted(int[] grantResults) {
-        if (grantResults == null || grantResults.length == 0) return false;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) return false;
-        }
-        return true;
     }
 
     protected final void showImageChooser() {
