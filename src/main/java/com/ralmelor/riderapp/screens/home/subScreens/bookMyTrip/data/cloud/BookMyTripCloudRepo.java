@@ -37,8 +37,7 @@ public class BookMyTripCloudRepo extends BaseCloudRepo<Api> implements BookMyTri
         // going until the subscriber disposes.
         return Observable
                 .interval(0, 5, TimeUnit.SECONDS, Schedulers.io())
-                .flatMapSingle(t -> getAPI().getAllDrivers())
-                .retryWhen(errors -> errors.delay(5, TimeUnit.SECONDS, Schedulers.io()))
+                .flatMapMaybe(t -> getAPI().getAllDrivers().toMaybe().onErrorComplete())
                 .compose(RxHelper.composeApiObservable( getContext() ))
                 .flatMap( createAPIPeriodicObservableRemapper() );
     }
