@@ -78,8 +78,7 @@ public class ETAFareEstimate implements Serializable {
      * @return calculated estimated fare
      */
     public float getFare(){
-        // Float division keeps partial kilometres:
-        // 2999 m gives 2.999.
+        // Float division keeps partial kilometres: 2999 m gives 2.999.
         float totalDistance = (distance / 1000f);
         float totalFare;
         // Only distance beyond the base distance is charged per distance; the time charge applies
