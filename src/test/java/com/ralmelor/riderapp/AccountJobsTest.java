@@ -53,7 +53,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** The account jobs from the launcher, with a rider outside every zone and a refused permission. */
@@ -120,27 +119,15 @@ public class AccountJobsTest extends AppTest {
         }
     }
 
-    /** Answers the newest permission request as the system's dialog does. */
-    private static void answerPermissions(int result) {
-        Intent asked = Host.external.remove(Host.external.size() - 1);
-        String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-        int[] results = new int[names.length];
-        Arrays.fill(results, result);
-        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app()).grantPermissions(names);
-        shadowOf(Host.top()).receiveResult(asked, Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
-        Host.pump();
-    }
-
     @Test
     public void refusedLocationIsAskedForAgainUntilGranted() {
         shadowOf(app()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         launchSplash();
         Host.pump();
         Activity splash = Host.top();
-        answerPermissions(PackageManager.PERMISSION_DENIED);
+        Host.answerPermissions(PackageManager.PERMISSION_DENIED);
         assertTrue(Host.top() == splash && Host.external.size() == 1);
-        answerPermissions(PackageManager.PERMISSION_GRANTED);
+        Host.answerPermissions(PackageManager.PERMISSION_GRANTED);
         Host.waitForActivity(LoginActivity.class);
     }
 
@@ -233,7 +220,7 @@ public class AccountJobsTest extends AppTest {
         click(opener);
         clickIn(ImageSourceChooserDialog.class, camera ? R.id.btnCamera : R.id.btnGallery);
         if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(Host.external.get(Host.external.size() - 1).getAction())) {
-            answerPermissions(PackageManager.PERMISSION_GRANTED);
+            Host.answerPermissions(PackageManager.PERMISSION_GRANTED);
         }
         Intent answer = new Intent();
         Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);

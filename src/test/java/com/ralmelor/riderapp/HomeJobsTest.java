@@ -64,7 +64,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -148,18 +147,7 @@ public class HomeJobsTest extends AppTest {
 
     /** The user allows what the top screen asked for. */
     private static void allow() {
-        answerPermissions(PackageManager.PERMISSION_GRANTED);
-    }
-
-    /** Answers the newest permission request as the system's dialog does. */
-    private static void answerPermissions(int result) {
-        Activity a = Host.top();
-        String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
-        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-        int[] results = new int[asked.length];
-        Arrays.fill(results, result);
-        a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode, asked, results);
-        Host.pump();
+        Host.answerPermissions(PackageManager.PERMISSION_GRANTED);
     }
 
     /** Another app (camera, contacts) answers the intent the app sent it. */
@@ -231,9 +219,8 @@ public class HomeJobsTest extends AppTest {
         type(R.id.txtLastName, "Hopper");
         click(R.id.btnChangeProfilePicture);
         clickIn(Host.dialogFragment(ImageSourceChooserDialog.class).requireView(), R.id.btnCamera);
-        int sent = Host.external.size();
-        answerPermissions(PackageManager.PERMISSION_DENIED);
-        assertEquals("a refused permission opens no camera", sent, Host.external.size());
+        Host.answerPermissions(PackageManager.PERMISSION_DENIED);
+        assertTrue("a refused permission opens no camera", Host.external.stream().noneMatch(i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction())));
         click(R.id.btnChangeProfilePicture);
         clickIn(Host.dialogFragment(ImageSourceChooserDialog.class).requireView(), R.id.btnCamera);
         allow();
