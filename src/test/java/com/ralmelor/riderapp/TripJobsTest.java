@@ -48,7 +48,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.time.Duration;
 
 /** Following a trip, what comes after it, the rate card, pushes and the device prompts. */
 public class TripJobsTest extends AppTest {
@@ -168,6 +172,33 @@ public class TripJobsTest extends AppTest {
         Host.waitForActivity(ReceiptActivity.class);
         String fare = String.format("$%.2f", trip(tripId).getAsJsonObject("paymentInfo").get("riderPayableAmount").getAsDouble());
         waitText(fare);
+    }
+
+    @Test
+    public void anUnreachableBrokerIsTriedAgainAfterAGrowingDelay() throws Exception {
+        String broker = System.getProperty("riderapp.mqtt.uri");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("riderapp.mqtt.uri", "tcp://127.0.0.1:" + closed.getLocalPort());
+        }
+        try {
+            ongoing("4155551315");
+            Host.waitFor("a failed connect", () -> mqttLogs("async token failure") == 1);
+            long end = System.currentTimeMillis() + 500;
+            while (System.currentTimeMillis() < end) Host.pump();
+            assertEquals(1, mqttLogs("connecting"));
+            Host.advance(Duration.ofSeconds(1));
+            Host.waitFor("a second failed connect", () -> mqttLogs("async token failure") == 2);
+            Host.advance(Duration.ofSeconds(1));
+            assertEquals(2, mqttLogs("connecting"));
+            Host.advance(Duration.ofSeconds(1));
+            assertEquals(3, mqttLogs("connecting"));
+        } finally {
+            System.setProperty("riderapp.mqtt.uri", broker);
+        }
+    }
+
+    private static long mqttLogs(String start) {
+        return ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith(start)).count();
     }
 
     @Test

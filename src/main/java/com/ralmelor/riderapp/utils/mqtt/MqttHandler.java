@@ -1,6 +1,8 @@
 package com.ralmelor.riderapp.utils.mqtt;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -31,6 +33,12 @@ public class MqttHandler {
     private Context context;
     private MqttConnector mqttConnector;
     private boolean isConnecting;
+    /**
+     * Wait before retrying a failed connect or subscribe, in ms; it doubles on each failure, up to
+     * a minute, and starts again once connected.
+     */
+    private long retryDelay = 1000;
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     private Map<String, byte[]> topicToPublish;
     private Map<IMqttDeliveryToken, String> publishTokenTopicMap;
@@ -51,9 +59,10 @@ public class MqttHandler {
 
         @Override
         public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-            // A failed subscription retries every recorded topic at once, with no limit and no
-            // delay.
-            mqttConnector.subscribe();
+            // A failed subscription retries every recorded topic after the retry delay.
+            retryLater(() -> {
+                if (mqttConnector != null) mqttConnector.subscribe();
+            });
         }
     };
 
@@ -61,6 +70,7 @@ public class MqttHandler {
         @Override
         public void onSuccess(IMqttToken asyncActionToken) {
             isConnecting = false;
+            retryDelay = 1000;
             Log.e("Mqtt opt", "async token :" + asyncActionToken);
             if (mqttConnector != null) {
                 mqttConnector.subscribe();
@@ -88,9 +98,11 @@ public class MqttHandler {
             try {
                 isConnecting = false;
                 if (mqttConnector != null) {
-                    // On failure it reconnects straight away, with no backoff, so a broker that
-                    // stays down keeps this looping.
-                    mqttConnector.connect(clientId);
+                    // On failure it reconnects after the retry delay, so a broker that stays down
+                    // is tried less and less often.
+                    retryLater(() -> {
+                        if (mqttConnector != null) mqttConnector.connect(clientId);
+                    });
                     isConnecting = true;
                 }
             } catch (Exception e) {
@@ -264,6 +276,11 @@ public class MqttHandler {
             return true;
         }
         return false;
+    }
+
+    private void retryLater(Runnable retry) {
+        retryHandler.postDelayed(retry, retryDelay);
+        retryDelay = Math.min(retryDelay * 2, 60000);
     }
 
     public boolean isConnecting() {
