@@ -79,6 +79,11 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding,Feedb
         setProgressEnabled(false);
     }
 
+    @Override
+    public void showError(String errorMessage) {
+        Snackbar.make(binding.getRoot(), errorMessage, Snackbar.LENGTH_SHORT).show();
+    }
+
 
     @Override
     public void updateUI(Trip trip) {

@@ -27,7 +27,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
         useCase.getTrip(tripId)
                 .doOnSubscribe(disposable -> getView().showBusy())
                 .doFinally(getView()::hideBusy)
-                .subscribe(getView()::updateUI,Throwable::printStackTrace);
+                .subscribe(getView()::updateUI, e -> getView().showError(e.getMessage()));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
         useCase.giveFeedback(tripId,feedback,rating)
                 .doOnSubscribe(disposable -> getView().showBusy())
                 .doFinally(getView()::hideBusy)
-                .subscribe(getView()::showSendFeedbackSuccess,Throwable::printStackTrace);
+                .subscribe(getView()::showSendFeedbackSuccess, e -> getView().showError(e.getMessage()));
 
     }
 }
